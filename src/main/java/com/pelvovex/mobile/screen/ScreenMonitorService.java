@@ -1,0 +1,427 @@
+package com.pelvovex.mobile.screen;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+import android.hardware.display.VirtualDisplay;
+import android.media.ImageReader;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.pelvovex.mobile.MainActivity;
+import com.pelvovex.mobile.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.ActionApi31;
+import unnamed.Api30IconHelper;
+import unnamed.Api36Helper;
+import unnamed.AppLog;
+import unnamed.ErrorLogger;
+import unnamed.ImageAvailableListener;
+import unnamed.LogEvent;
+import unnamed.NotificationActionCompat;
+import unnamed.ParcelableCompat;
+import unnamed.ProjectionCallback;
+import unnamed.StringEquality;
+
+/**
+ * Started-only foreground service. It mirrors the screen through MediaProjection into a downscaled
+ * ImageReader, and frame, projection and display callbacks all run on one worker thread.
+ */
+public final class ScreenMonitorService extends Service {
+    public static final int ZERO_CODE = 0;
+    public Handler handler;
+    public ImageReader imageReader;
+    public MediaProjection projection;
+    public VirtualDisplay virtualDisplay;
+    public HandlerThread workerThread;
+
+    public long lastCaptureTime;
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Object systemService = getSystemService("notification");
+        systemService.getClass();
+        NotificationManager manager = (NotificationManager) systemService;
+        // Importance 2 is IMPORTANCE_LOW, so the notification is shown without sound. Creating a
+        // channel that already exists does not duplicate it.
+        NotificationChannel channel = new NotificationChannel("lj_ai_screen_monitor", "LJ AI screen monitoring", 2);
+        channel.setDescription("Shown whenever LJ AI is allowed to capture screen context.");
+        manager.createNotificationChannel(channel);
+        HandlerThread thread = new HandlerThread("LJ-AI-Screen-Monitor");
+        thread.start();
+        this.workerThread = thread;
+        HandlerThread handlerThread = this.workerThread;
+        handlerThread.getClass();
+        // This handler is passed to the projection callback, the image listener and the virtual
+        // display, which keeps their work off the main thread.
+        this.handler = new Handler(handlerThread.getLooper());
+    }
+
+    @Override
+    public final void onDestroy() {
+        ImageReader imageReader2 = this.imageReader;
+        if (imageReader2 != null) {
+            // The listener is detached first so no frame is delivered while the display and reader
+            // are being torn down.
+            imageReader2.setOnImageAvailableListener((ImageReader.OnImageAvailableListener) null, (Handler) null);
+        }
+        try {
+            VirtualDisplay virtualDisplay2 = this.virtualDisplay;
+            if (virtualDisplay2 != null) {
+                // The display is released before the reader is closed, so it stops writing into
+                // the reader's surface first. Each release is wrapped on its own, so one failing
+                // step does not stop the rest.
+                virtualDisplay2.release();
+            }
+        } catch (Throwable th) {
+        }
+        this.virtualDisplay = null;
+        try {
+            ImageReader imageReader3 = this.imageReader;
+            if (imageReader3 != null) {
+                imageReader3.close();
+            }
+        } catch (Throwable th2) {
+        }
+        this.imageReader = null;
+        try {
+            MediaProjection mediaProjection = this.projection;
+            if (mediaProjection != null) {
+                mediaProjection.stop();
+            }
+        } catch (Throwable th3) {
+        }
+        this.projection = null;
+        HandlerThread handlerThread = this.workerThread;
+        if (handlerThread != null) {
+            // quitSafely lets messages already queued on the worker run before the looper ends.
+            handlerThread.quitSafely();
+        }
+        this.workerThread = null;
+        this.handler = null;
+        AppLog.log("Screen monitor is off");
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        Intent intent2 = intent;
+        Intent intent3 = null;
+        // This action comes from the notification's stop button. A return of 2 is
+        // START_NOT_STICKY, so the system does not restart the service after it is killed.
+        if (StringEquality.equal(intent2 != null ? intent2.getAction() : null, "com.pelvovex.mobile.screen.STOP")) {
+            stopSelf();
+            return 2;
+        }
+        int resultCode = intent2 != null ? intent2.getIntExtra("projection_result_code", 0) : 0;
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (intent2 != null) {
+                intent3 = (Intent) ParcelableCompat.getParcelableExtra(intent2);
+            }
+        } else if (intent2 != null) {
+            intent3 = (Intent) intent2.getParcelableExtra("projection_result_data");
+        }
+        // -1 is Activity.RESULT_OK. Both the OK code and the consent data are needed to obtain a
+        // projection.
+        if (resultCode != -1 || intent3 == null) {
+            AppLog.log("Android did not approve screen monitoring");
+            stopSelf();
+            return 2;
+        }
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000). Request
+        // codes 0 and 1 keep the open and stop intents distinct.
+        PendingIntent openPendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, new Intent(this, ScreenMonitorService.class).setAction("com.pelvovex.mobile.screen.STOP"), 201326592);
+        ArrayList<NotificationActionCompat> actions = new ArrayList<>();
+        ArrayList<Object> contextualActions = new ArrayList<>();
+        ArrayList<NotificationActionCompat> invisibleActions = new ArrayList<>();
+        Notification notification = new Notification();
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = -1;
+        ArrayList<String> people = new ArrayList<>();
+        notification.icon = R.drawable.ic_launcher_foreground;
+        // Title and text are capped at 5120 characters.
+        CharSequence title = "LJ AI screen monitor is on".length() > 5120
+                ? "LJ AI screen monitor is on".subSequence(0, 5120) : "LJ AI screen monitor is on";
+        CharSequence text = "LJ AI can use the latest visible screen frame while you talk.".length() > 5120
+                ? "LJ AI can use the latest visible screen frame while you talk.".subSequence(0, 5120)
+                : "LJ AI can use the latest visible screen frame while you talk.";
+        actions.add(new NotificationActionCompat(stopPendingIntent));
+        // Flag 2 is FLAG_ONGOING_EVENT, which is passed to setOngoing below so the user cannot
+        // swipe the notification away.
+        notification.flags |= 2;
+        Bundle extras = new Bundle();
+        Notification.Builder builder = new Notification.Builder(this, "lj_ai_screen_monitor");
+        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel)
+                .setContent(notification.contentView).setTicker(notification.tickerText, null)
+                .setVibrate(notification.vibrate)
+                .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
+                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setContentTitle(title).setContentText(text).setContentInfo(null).setContentIntent(openPendingIntent)
+                .setDeleteIntent(notification.deleteIntent)
+                .setFullScreenIntent(null, (notification.flags & 0x80) != 0).setNumber(0).setProgress(0, 0, false);
+        builder.setLargeIcon((Icon) null);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+        int actionCount = actions.size();
+        int actionIndex = 0;
+        // Only the stop action is in the list, so this loop builds one platform action.
+        while (actionIndex < actionCount) {
+            NotificationActionCompat action = actions.get(actionIndex);
+            actionIndex++;
+            IconCompat actionIcon = action.icon;
+            Bundle actionExtras = action.extras;
+            Icon platformIcon;
+            // Converts the compat icon into a platform icon, applying its tint.
+            convert: {
+                if (actionIcon != null) {
+                    int iconType = actionIcon.mType;
+                    switch (iconType) {
+                        // Type -1 already wraps a platform Icon. It is used as is and skips the
+                        // tint handling below.
+                        case -1:
+                            platformIcon = (Icon) actionIcon.mObj1;
+                            break convert;
+                        case 1:
+                            platformIcon = Icon.createWithBitmap((Bitmap) actionIcon.mObj1);
+                            break;
+                        case 2:
+                            {
+                                String resPackage;
+                                if (iconType == -1) {
+                                    resPackage = ((Icon) actionIcon.mObj1).getResPackage();
+                                } else {
+                                    if (iconType != 2) {
+                                        String message = "called getResPackage() on " + actionIcon;
+                                        throw new IllegalStateException(message);
+                                    }
+                                    String packageName = actionIcon.mString1;
+                                    resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? actionIcon.mString1
+                                            : ((String) actionIcon.mObj1).split(":", -1)[0];
+                                }
+                                platformIcon = Icon.createWithResource(resPackage, actionIcon.mInt1);
+                                break;
+                            }
+                        case 3:
+                            platformIcon = Icon.createWithData((byte[]) actionIcon.mObj1, actionIcon.mInt1, actionIcon.mInt2);
+                            break;
+                        case 4:
+                            platformIcon = Icon.createWithContentUri((String) actionIcon.mObj1);
+                            break;
+                        case 5:
+                            platformIcon = Icon.createWithAdaptiveBitmap((Bitmap) actionIcon.mObj1);
+                            break;
+                        case 6:
+                            if (Build.VERSION.SDK_INT < 30) {
+                                String message = "Context is required to resolve the file uri of the icon: " + actionIcon.getUri();
+                                throw new IllegalArgumentException(message);
+                            }
+                            platformIcon = Api30IconHelper.createFromUri(actionIcon.getUri());
+                            break;
+                        default:
+                            // An unknown icon type ends onStartCommand before startForeground is
+                            // called.
+                            ErrorLogger.reportError("Unknown type");
+                            return 0;
+                    }
+                    ColorStateList tintList = actionIcon.mTintList;
+                    if (tintList != null) {
+                        platformIcon.setTintList(tintList);
+                    }
+                    PorterDuff.Mode tintMode = actionIcon.mTintMode;
+                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+                        platformIcon.setTintMode(tintMode);
+                    }
+                } else {
+                    platformIcon = null;
+                }
+            }
+            CharSequence actionTitle = action.title;
+            PendingIntent actionIntent = action.actionIntent;
+            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(platformIcon, actionTitle, actionIntent);
+            Bundle actionBundle = new Bundle(actionExtras);
+            actionBundle.putBoolean("android.support.allowGeneratedReplies", true);
+            actionBuilder.setAllowGeneratedReplies(true);
+            actionBundle.putInt("android.support.action.semanticAction", 0);
+            actionBuilder.setSemanticAction(0);
+            actionBuilder.setContextual(false);
+            if (Build.VERSION.SDK_INT >= 31) {
+                ActionApi31.apply(actionBuilder);
+            }
+            actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
+            actionBuilder.addExtras(actionBundle);
+            builder.addAction(actionBuilder.build());
+        }
+        builder.setShowWhen(true);
+        builder.setLocalOnly(false);
+        builder.setGroup(null);
+        builder.setSortKey(null);
+        builder.setGroupSummary(false);
+        builder.setCategory("service");
+        builder.setColor(0);
+        builder.setVisibility(0);
+        builder.setPublicVersion(null);
+        builder.setSound(notification.sound, notification.audioAttributes);
+        if (!people.isEmpty()) {
+            int peopleCount = people.size();
+            int personIndex = 0;
+            while (personIndex < peopleCount) {
+                String person = people.get(personIndex);
+                personIndex++;
+                builder.addPerson(person);
+            }
+        }
+        Bundle carExtras;
+        // invisibleActions is never filled here, so carExtras stays null.
+        if (invisibleActions.size() > 0) {
+            carExtras = new Bundle();
+            Bundle carExtension = carExtras.getBundle("android.car.EXTENSIONS");
+            if (carExtension == null) {
+                carExtension = new Bundle();
+            }
+            Bundle carExtensionCopy = new Bundle(carExtension);
+            Bundle invisibleBundle = new Bundle();
+            for (int index = 0; index < invisibleActions.size(); index++) {
+                String key = Integer.toString(index);
+                NotificationActionCompat action = invisibleActions.get(index);
+                Bundle actionBundle = new Bundle();
+                IconCompat actionIcon = action.icon;
+                Bundle actionExtras = action.extras;
+                int iconRes;
+                if (actionIcon != null) {
+                    iconRes = actionIcon.getResId();
+                } else {
+                    iconRes = 0;
+                }
+                actionBundle.putInt("icon", iconRes);
+                actionBundle.putCharSequence("title", action.title);
+                actionBundle.putParcelable("actionIntent", action.actionIntent);
+                Bundle extrasCopy = new Bundle(actionExtras);
+                extrasCopy.putBoolean("android.support.allowGeneratedReplies", true);
+                actionBundle.putBundle("extras", extrasCopy);
+                actionBundle.putParcelableArray("remoteInputs", null);
+                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface);
+                actionBundle.putInt("semanticAction", 0);
+                invisibleBundle.putBundle(key, actionBundle);
+            }
+            carExtension.putBundle("invisible_actions", invisibleBundle);
+            carExtensionCopy.putBundle("invisible_actions", invisibleBundle);
+            carExtras.putBundle("android.car.EXTENSIONS", carExtension);
+            extras.putBundle("android.car.EXTENSIONS", carExtensionCopy);
+        } else {
+            carExtras = null;
+        }
+        builder.setExtras(carExtras);
+        builder.setRemoteInputHistory((CharSequence[]) null);
+        builder.setBadgeIconType(0);
+        builder.setSettingsText(null);
+        builder.setShortcutId(null);
+        builder.setTimeoutAfter(0L);
+        builder.setGroupAlertBehavior(0);
+        // This condition is true for any non-empty channel ID. Sound, lights and vibration are
+        // then left to the channel instead of the notification.
+        if (!TextUtils.isEmpty("lj_ai_screen_monitor")) {
+            builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
+        }
+        // contextualActions is never filled, so this branch is not reached.
+        Iterator<Object> iterator = contextualActions.iterator();
+        if (iterator.hasNext()) {
+            iterator.next().getClass();
+            ErrorLogger.fail();
+            return 0;
+        }
+        builder.setAllowSystemGeneratedContextualActions(true);
+        builder.setBubbleMetadata(null);
+        int type = Build.VERSION.SDK_INT;
+        if (type >= 36) {
+            Api36Helper.configure(builder);
+        }
+        builder.setVibrate(null);
+        builder.setSound(null);
+        // Clearing bits 1 and 2 removes DEFAULT_SOUND and DEFAULT_VIBRATE.
+        builder.setDefaults(notification.defaults &= ~3);
+        if (TextUtils.isEmpty(null)) {
+            builder.setGroup("silent");
+        }
+        // Value 1 is GROUP_ALERT_SUMMARY. Together with the "silent" group, which has no summary,
+        // this notification does not alert.
+        builder.setGroupAlertBehavior(1);
+        Notification builtNotification = builder.build();
+        // 32 is FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION. It survives both masks: 32 & 0x40000FFF
+        // = 32 and 32 & 255 = 32. The service must be in the foreground with this type before
+        // getMediaProjection is called.
+        int serviceType = type >= 30 ? 32 : 0;
+        if (serviceType != 0) {
+            if (type >= 34) {
+                startForeground(1509, builtNotification, 1073745919 & serviceType);
+            } else {
+                startForeground(1509, builtNotification, serviceType & 255);
+            }
+        } else if (type >= 34) {
+            startForeground(1509, builtNotification, serviceType);
+        } else {
+            startForeground(1509, builtNotification, serviceType);
+        }
+        // A repeated start refreshes the foreground notification but keeps the running projection,
+        // and the new consent data is not used.
+        if (this.projection != null) {
+            return 2;
+        }
+        Object systemService = getSystemService("media_projection");
+        systemService.getClass();
+        MediaProjection started = ((MediaProjectionManager) systemService).getMediaProjection(resultCode, intent3);
+        if (started == null) {
+            AppLog.log("Android could not start screen monitoring");
+            stopSelf();
+            return 2;
+        }
+        MediaProjection mediaProjection = started;
+        mediaProjection.registerCallback(new ProjectionCallback(this), this.handler);
+        this.projection = mediaProjection;
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int width = Math.max(metrics.widthPixels, 1);
+        int height = Math.max(metrics.heightPixels, 1);
+        // The longer side is capped at 960 px while keeping the aspect ratio. For example, a
+        // 1080x2400 screen gives a scale of 0.4 and a 432x960 output. Screens of 960 px or smaller
+        // keep a scale of 1.
+        float scale = ((float) Math.max(width, height)) > 960.0f ? 960.0f / ((float) Math.max(width, height)) : 1.0f;
+        int outputWidth = Math.max(1, (int) (((float) width) * scale));
+        int outputHeight = Math.max(1, (int) (((float) height) * scale));
+        // Format 1 is PixelFormat.RGBA_8888, and at most two images can be held at once.
+        ImageReader newInstance = ImageReader.newInstance(outputWidth, outputHeight, 1, 2);
+        newInstance.getClass();
+        ImageReader created = newInstance;
+        this.imageReader = created;
+        created.setOnImageAvailableListener(new ImageAvailableListener(this), this.handler);
+        // Flag 16 is VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, so the display mirrors the screen. Its size
+        // is the scaled output, while density still comes from the full-size metrics.
+        this.virtualDisplay = mediaProjection.createVirtualDisplay("LJ AI Screen Context", outputWidth, outputHeight, metrics.densityDpi, 16, created.getSurface(), (VirtualDisplay.Callback) null, this.handler);
+        AppLog.events.emit(null, new LogEvent("Screen monitor is active", 6));
+        return 2;
+    }
+}

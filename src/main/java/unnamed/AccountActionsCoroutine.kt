@@ -1,0 +1,149 @@
+package unnamed
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+
+internal suspend fun VoiceChatViewModel.openStripeAccountManagement() {
+    _uiState.update {
+        it.copy(
+            isBusy = true,
+            error = null,
+            status = "Opening secure Stripe account management…"
+        )
+    }
+    runCatching {
+        chatRepository.runOnIo { chatRepository.createCustomerPortalUrl() }
+    }.onSuccess { portalUrl ->
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(portalUrl)).addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK
+            )
+        )
+        _uiState.update {
+            it.copy(isBusy = false, status = "Stripe account management opened securely.")
+        }
+    }.onFailure(::showError)
+}
+
+internal suspend fun VoiceChatViewModel.refreshPaymentList() {
+    // Failures are ignored and leave the state unchanged, including isBusy.
+    runCatching {
+        chatRepository.runOnIo { chatRepository.listPayments() }
+    }.onSuccess { payments ->
+        _uiState.update { it.copy(isBusy = false, payments = payments) }
+    }
+}
+
+internal suspend fun VoiceChatViewModel.refreshInvoiceList() {
+    runCatching {
+        chatRepository.runOnIo { chatRepository.listInvoices() }
+    }.onSuccess { invoices ->
+        _uiState.update { it.copy(isBusy = false, invoices = invoices) }
+    }
+}
+
+internal suspend fun VoiceChatViewModel.refreshAccountAcrossDevices() {
+    _uiState.update { it.copy(isBusy = true, error = null) }
+    runCatching {
+        chatRepository.runOnIo { chatRepository.refreshAccount() }
+    }.onSuccess { account ->
+        _uiState.update {
+            it.copy(
+                isBusy = false,
+                account = account,
+                status = "Account and usage refreshed across devices."
+            )
+        }
+    }.onFailure(::showError)
+}
+
+internal suspend fun VoiceChatViewModel.refreshAccountSummary() {
+    // Unlike refreshAccountAcrossDevices, this sets neither isBusy nor an error.
+    runCatching {
+        chatRepository.runOnIo { chatRepository.refreshAccount() }
+    }.onSuccess { account ->
+        _uiState.update { it.copy(account = account) }
+    }
+}
+
+internal suspend fun VoiceChatViewModel.requestVipRefill() {
+    _uiState.update { it.copy(isBusy = true, error = null) }
+    runCatching {
+        chatRepository.runOnIo { chatRepository.requestVipRefill() }
+    }.onSuccess {
+        _uiState.update {
+            it.copy(
+                isBusy = false,
+                status = "Your VIP refill request was sent for review. Voice allowance cannot be refilled."
+            )
+        }
+    }.onFailure(::showError)
+}
+
+internal suspend fun VoiceChatViewModel.syncConversation() {
+    runCatching {
+        chatRepository.runOnIo { chatRepository.syncActiveConversation() }
+    }.onSuccess { sync ->
+        val activeTitle = sync.title
+        val serverMessages = sync.messages
+        // A missing title or empty server list leaves the conversation untouched rather than
+        // clearing it.
+        if (activeTitle != null && serverMessages.isNotEmpty()) {
+            _uiState.update { current ->
+                val renderedCount = current.messages.count { message ->
+                    message.role == "user" || message.role == "assistant"
+                }
+                // Server messages replace the list only when no local messages are pending and the
+                // title changed or the server has at least as many user/assistant messages as are
+                // shown, so a lagging sync can't drop newer local messages.
+                if (pendingMessages.isEmpty() && (current.conversationTitle != activeTitle || serverMessages.size >= renderedCount)) {
+                    current.copy(messages = serverMessages, conversationTitle = activeTitle)
+                } else {
+                    current
+                }
+            }
+        }
+    }
+}
+
+internal suspend fun VoiceChatViewModel.loadVoiceSettings() {
+    runCatching {
+        chatRepository.runOnIo { chatRepository.loadVoiceSettings() }
+    }.onSuccess { response ->
+        val values = response.optJSONObject("values") ?: JSONObject()
+        val baseline = _uiState.value.localVoiceSettings
+        val merged = baseline.copy(
+            theme = values.optString("theme", baseline.theme),
+            voiceSpeed = values.optString("voice_speed", baseline.voiceSpeed),
+            allowInterruptions = if (values.has("allow_interruptions")) values.optBoolean(
+                "allow_interruptions"
+            ) else baseline.allowInterruptions,
+            autoVoiceHandover = if (values.has("auto_voice_handover")) values.optBoolean(
+                "auto_voice_handover"
+            ) else baseline.autoVoiceHandover,
+            signInBriefing = if (values.has("sign_in_briefing")) values.optBoolean(
+                "sign_in_briefing"
+            ) else baseline.signInBriefing,
+            screenMonitoring = if (values.has("screen_monitoring")) values.optBoolean(
+                "screen_monitoring"
+            ) else baseline.screenMonitoring,
+            personality = values.optString("personality", baseline.personality)
+        )
+        settingsStore.save(merged)
+        _uiState.update { it.copy(localVoiceSettings = merged) }
+        // Voice starts only when auto handover is on and RECORD_AUDIO is already granted;
+        // otherwise settings apply without starting it.
+        if (merged.autoVoiceHandover && ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.RECORD_AUDIO
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            startVoice()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Re-runs ActionExecutor.compose with the captured arguments against the composer passed to
+ * invoke.
+ */
+public final class ActionRunner2 implements PlanActionCallback {
+    public final int flags;
+    public final NoArgCallback action;
+    public final ContentCallback dispatcher;
+    public final boolean md;
+    public final UiModifier scope;
+    public final String symbol;
+    public final ActionSpec text;
+
+    public ActionRunner2(String symbol, boolean md, ActionSpec text, UiModifier scope, ContentCallback dispatcher, NoArgCallback action, int flags) {
+        this.symbol = symbol;
+        this.md = md;
+        this.text = text;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // The lowest bit is set in flags before updateChangedFlags. The second argument of invoke
+        // is ignored.
+        int changedFlags = SessionHelperKt.updateChangedFlags(this.flags | 1);
+        ActionExecutor.compose(this.symbol, this.md, this.text, this.scope, this.dispatcher, this.action, composer, changedFlags);
+        return UnitInstance.INSTANCE;
+    }
+}

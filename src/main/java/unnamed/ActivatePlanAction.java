@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActivatePlanAction implements Action {
+    public final BillingState tokenState;
+    public final boolean isActive;
+    public final PlanDetails plan;
+    public final Callback messenger;
+    public final BiCallback planService;
+
+    public ActivatePlanAction(Callback messenger, BiCallback planService, BillingState tokenState, PlanDetails plan, boolean isActive) {
+        this.isActive = isActive;
+        this.messenger = messenger;
+        this.plan = plan;
+        this.planService = planService;
+        this.tokenState = tokenState;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlanDetails plan = this.plan;
+        String code = plan.code;
+        // Only a plan that is neither active nor "FREE" reaches planService, with the token read
+        // from tokenState at the time of the call.
+        if (this.isActive) {
+            this.messenger.invoke(plan.name + " is already your active plan.");
+        } else if (ValueChecks.areEqual(code, "FREE")) {
+            this.messenger.invoke("Free is available automatically when no paid subscription is active.");
+        } else {
+            String token = (String) this.tokenState.getValue();
+            this.planService.invoke(code, token);
+        }
+        return UnitInstance.INSTANCE;
+    }
+}

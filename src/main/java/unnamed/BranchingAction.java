@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Each kind reads first, second and input as different types, so a kind paired with the wrong
+ * operands fails with ClassCastException.
+ */
+public final class BranchingAction implements UseCase {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public BranchingAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean closeByDefault = true;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ActionBlock owner = (ActionBlock) first;
+                ActionBlock callback = (ActionBlock) second;
+                Resource resource = (Resource) input;
+                owner.run();
+                // Without a callback the resource is always closed; with one, it closes only when
+                // the callback returns true, and only after owner has run.
+                if (callback != null ? ((Boolean) callback.run()).booleanValue() : closeByDefault) {
+                    resource.close();
+                }
+                return unit;
+            case 1:
+                CoroutineScope scope = (CoroutineScope) first;
+                ListState state = (ListState) second;
+                Receiver receiver = (Receiver) input;
+                CoroutineLauncher.launch(scope, null, new SuspendAction(state, null), 1);
+                return new Marker(2);
+            case 2:
+                ListState owner2 = (ListState) first;
+                ListState child = (ListState) second;
+                Receiver receiver2 = (Receiver) input;
+                owner2.children.add(child);
+                return new TaggedPair(3, owner2, child);
+            case 3:
+                ListState owner3 = (ListState) first;
+                Child child2 = (Child) second;
+                Receiver receiver3 = (Receiver) input;
+                return new TaggedPair(4, owner3, child2);
+            case 4:
+                ListState owner4 = (ListState) first;
+                Listener listener = (Listener) second;
+                Receiver receiver4 = (Receiver) input;
+                owner4.observers.add(listener);
+                return new TaggedPair(5, owner4, listener);
+            case 5:
+                ResultHolder result = (ResultHolder) first;
+                UseCase callback2 = (UseCase) second;
+                ((Long) input).getClass();
+                // The input is only null-checked. The stored value is read and reset to zero
+                // before the callback runs, so each call hands on what built up since the previous
+                // one.
+                float defaultValue = result.value;
+                result.value = 0.0f;
+                callback2.invoke(Float.valueOf(defaultValue));
+                return unit;
+            case 6:
+                DecorHost owner5 = (DecorHost) first;
+                View view = (View) second;
+                Receiver receiver5 = (Receiver) input;
+                InsetsListener insetsListener = owner5.listener;
+                int count = owner5.count;
+                // Only the first registration installs the listener and clears its state; later
+                // ones just raise the count. For example, count 0 installs and becomes 1, and
+                // count 1 becomes 2.
+                if (count == 0) {
+                    insetsListener.dispatched = false;
+                    insetsListener.attached = false;
+                    insetsListener.lastInsets = null;
+                    int insetsFlags = InsetsHelper.flags;
+                    ViewCompatHelper.setInsetsListener(view, insetsListener);
+                    // An attached view gets no further attach event, so insets are requested here.
+                    if (view.isAttachedToWindow()) {
+                        view.requestApplyInsets();
+                    }
+                    view.addOnAttachStateChangeListener(insetsListener);
+                    WindowHelper.attachListener(view, insetsListener);
+                }
+                owner5.count = count + 1;
+                return new TaggedPair(6, owner5, view);
+            default:
+                ByState state2 = (ByState) first;
+                ComposableLambda snapshot = (ComposableLambda) second;
+                Owner owner6 = (Owner) input;
+                // A disposed state ignores every later call.
+                if (!state2.disposed) {
+                    LifecycleOwner lifecycleOwner = owner6.lifecycleOwner();
+                    View ownerView = owner6.view;
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                    state2.content = snapshot;
+                    // On the first call the content is only stored and the lifecycle observed;
+                    // setContent runs only on later calls.
+                    if (state2.lifecycle == null) {
+                        Looper myLooper = Looper.myLooper();
+                        // Observing the lifecycle has to happen on the view's own thread.
+                        if (!Equality.areEqual(myLooper, ownerView.getHandler().getLooper())) {
+                            ownerView.post(new PostAction(3, state2, lifecycle));
+                        } else {
+                            state2.lifecycle = lifecycle;
+                            lifecycle.addObserver(state2);
+                        }
+                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+                        // Content is applied only once the lifecycle has reached at least CREATED.
+                        Composition composition = state2.composition;
+                        composition.setContent(new ComposableLambda(-1723985096, new ComposeAction(state2, owner6, snapshot, 10), true));
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * A {@link ValueHolder} whose value is computed by {@link #computeFunction}
+ * from a {@link LocalValueMap}.
+ */
+public final class ComputedValueHolder implements ValueHolder {
+
+	public final Callback computeFunction;
+
+	public ComputedValueHolder(final Callback computeFunction) {
+		this.computeFunction = computeFunction;
+	}
+
+	/**
+	 * Invokes {@link #computeFunction} with the supplied {@link LocalValueMap}.
+	 *
+	 * @param x The {@link LocalValueMap} to be used as input for the compute function.
+	 * @return The result of the compute function.
+	 */
+	@Override
+	public final Object compute(final LocalValueMap x) {
+		return this.computeFunction.invoke(x);
+	}
+
+
+	/**
+	 * Equality depends only on computeFunction, which matches hashCode.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof ComputedValueHolder)) {
+			return false;
+		}
+		final ComputedValueHolder otherCompute = (ComputedValueHolder) other;
+		if (!StringEquality.areEqual(this.computeFunction, otherCompute.computeFunction)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Throws if computeFunction is null.
+		return this.computeFunction.hashCode();
+	}// End Method.
+
+
+	@Override
+	public final String toString() {
+		return "ComputedValueHolder(compute=" + this.computeFunction + ")";
+	}
+
+
+}// End Class.

@@ -1,0 +1,45 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+suspend fun loginWithCredential(
+    session: CloudSession,
+    identifier: String,
+    credential: String,
+    remember: Boolean,
+): GnUser {
+    // The same device id goes in the request and into parseSession.
+    val deviceId = session.appContext.getOrCreateDeviceId()
+    val response =
+        session.apiClient.postJson(
+            "/v1/auth/login",
+            JSONObject()
+                .put("identifier", identifier.trim())
+                .put("password", credential)
+                .put("device_id", deviceId)
+                .put("device_name", session.appContext.getDeviceName())
+                .put("platform", session.appContext.getOsVersion()),
+            null,
+            RequestAuth.NONE,
+        )
+    val parsed = CloudApiClient.parseSession(response, deviceId, apiBaseUrl = "")
+    session.session = parsed
+    session.rememberSignedIn = remember
+    // When remember is false, any stored session is wiped, so the new session lives only in
+    // memory.
+    if (remember) {
+        session.appContext.saveCloudSession(parsed)
+    } else {
+        session.appContext.clearCloudSession()
+    }
+    // The profile is fetched after the new session is installed, so it uses the new credentials.
+    return session.callWithRefresh { session.apiClient.user() }
+}
+
+suspend fun runArrayRequest(
+    session: CloudSession,
+    key: String,
+    items: JSONArray,
+    replace: Boolean,
+) = session.callWithRefresh { session.apiClient.sendArray(key, items, replace) }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the failing op index and surrounding op sequences; the text is built only when getMessage
+ * is called.
+ */
+public final class OpFailureException extends RuntimeException {
+    public final OpSequence firstOps;
+    public final OpSequence lastOps;
+    public final OpState opState;
+    public final int opIndex;
+
+    public OpFailureException(OpSequence recentForward, OpSequence recentReversed, OpState opState, int index, Exception e) {
+        super(e);
+        this.firstOps = recentForward;
+        this.lastOps = recentReversed;
+        this.opState = opState;
+        this.opIndex = index;
+    }
+
+    @Override
+    public final String getMessage() {
+        SequenceIterator lines = SequenceBuilders.iterator(new FailureSequenceBuilder(this, null));
+        List opLines;
+        // Op lines are gathered into an empty, single or growable list depending on how many the
+        // builder yields.
+        if (!lines.hasNext()) {
+            opLines = EmptyPayload.EMPTY;
+        } else {
+            Object first = lines.next();
+            if (!lines.hasNext()) {
+                opLines = SingletonLists.listOf(first);
+            } else {
+                ArrayList list = new ArrayList<>();
+                list.add(first);
+                while (lines.hasNext()) {
+                    list.add(lines.next());
+                }
+                opLines = list;
+            }
+        }
+        // At most the first 50 op lines are joined, one per line.
+        String joined = IterablesKt.joinToString(IterablesKt.take(50, opLines), "\n", null, null, null, 62);
+        // The '|' characters mark the margin for trimMargin; for opIndex 3 the text starts "Failed
+        // to execute op number 3:".
+        return TextIndent.trimMargin("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + joined + "\n            ");
+    }
+
+}

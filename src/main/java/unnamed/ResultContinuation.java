@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImplBase {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the low bits, e.g. 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return CollectSupport.collect(null, 0L, null, this);
+    }
+
+    public ResultContinuation(CompletionTarget completion) {
+        super(completion);
+    }
+
+    public Delegate flow;
+    public Callback scope;
+    public Object result;
+    public int label;
+}

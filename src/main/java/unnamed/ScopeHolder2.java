@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single ScopedState that is set only in the constructor.
+ */
+public final class ScopeHolder2 extends ScopeHolder {
+    public final ScopedState state;
+
+    public ScopeHolder2(ScopedState state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * caseIndex 0 builds the admin overview list. Any other value handles a tap in a text field.
+ */
+public final class SectionListBuilder implements Callback {
+    public final int caseIndex;
+    public final Object model;
+    public final Object controller;
+    public final boolean flag;
+    public final Object firstState;
+    public final Object secondState;
+
+    public SectionListBuilder(Object obj, Object obj2, boolean z, Object obj3, Object obj4, int i) {
+        this.caseIndex = i;
+        this.model = obj;
+        this.controller = obj2;
+        this.flag = z;
+        this.firstState = obj3;
+        this.secondState = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                AdminOverview adminOverview = (AdminOverview) this.model;
+                AdminActions actionContext = (AdminActions) this.controller;
+                BillingState billingState = (BillingState) this.firstState;
+                BillingState billingState2 = (BillingState) this.secondState;
+                SectionScope sectionScope = (SectionScope) obj;
+                sectionScope.getClass();
+                SectionScope.item(sectionScope, ObjectUtils.OVERVIEW_HEADER);
+                SectionScope.item(sectionScope, new ComposableLambda(271722584, new ComposeKey(4, adminOverview), true));
+                boolean z = this.flag;
+                SectionScope.item(sectionScope, new ComposableLambda(-613013223, new FlagContent(1, actionContext, z), true));
+                List items = adminOverview.items;
+                Collection list = adminOverview.moreItems;
+                // Sections are capped at 100 items, 20 extra and 30 more; shorter lists are shown
+                // whole.
+                List list2 = IterablesKt.take(items, 100);
+                sectionScope.items(list2.size(), new KeyMapper(7, new IndexLambda(22, (byte) 0), list2), new ContentTypeMapper(1, list2), new ComposableLambda(802480018, new ItemContent(list2, z, actionContext), true));
+                SectionScope.item(sectionScope, ObjectUtils.BILLING_HEADER);
+                SectionScope.item(sectionScope, new ComposableLambda(1912482459, new BillingContent(z, actionContext, billingState, billingState2, 0), true));
+                Collection collection = adminOverview.extraItems;
+                // The extra and more sections, headers included, are left out when empty.
+                if (!collection.isEmpty()) {
+                    SectionScope.item(sectionScope, ObjectUtils.EXTRA_HEADER);
+                    List list3 = IterablesKt.take(collection, 20);
+                    sectionScope.items(list3.size(), new KeyMapper(8, new IndexLambda(23, (byte) 0), list3), new ContentTypeMapper(2, list3), new ComposableLambda(802480018, new ListItemContent(1, list3), true));
+                }
+                if (!list.isEmpty()) {
+                    SectionScope.item(sectionScope, ObjectUtils.MORE_HEADER);
+                    List list4 = IterablesKt.take(list, 30);
+                    sectionScope.items(list4.size(), new KeyMapper(6, new IndexLambda(24, (byte) 0), list4), new ContentTypeMapper(0, list4), new ComposableLambda(802480018, new ListItemContent(0, list4), true));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EditorState editorState = (EditorState) this.model;
+                FocusHandle focusHandle = (FocusHandle) this.controller;
+                MapViewState mapViewState = (MapViewState) this.firstState;
+                MapPoint mapPoint = (MapPoint) this.secondState;
+                PackedOffset gw = (PackedOffset) obj;
+                // A tap without focus asks for focus. With focus it shows the soft keyboard again
+                // if an input session exists.
+                if (!editorState.hasFocus()) {
+                    FocusHandle.request(focusHandle);
+                } else {
+                    KeyboardSession session = editorState.inputSession;
+                    if (session != null) {
+                        ((SoftKeyboardSession) session).show();
+                    }
+                }
+                // Only a focused field with flag set moves the cursor or selection.
+                if (editorState.hasFocus() && this.flag) {
+                    if (editorState.handleState() != HandleState.Selection) {
+                        TextLayoutInfo layoutInfo = editorState.layoutResult();
+                        if (layoutInfo != null) {
+                            long a1 = gw.packed;
+                            FieldValueHolder valueHolder = editorState.valueHolder;
+                            ValueListener v = editorState.onValueChange;
+                            // The tap position gives a layout offset, which mapPoint maps back to
+                            // the original text. The collapsed range offset..offset puts the
+                            // cursor there.
+                            int offset = mapPoint.toOriginal(layoutInfo.offsetAt(a1, true));
+                            v.onChange(FieldValue.copy((FieldValue) valueHolder.value, null, NodeUtils.textRange(offset, offset), 5));
+                            // The cursor handle is shown only when there is text.
+                            if (((AnnotatedText) editorState.delegate.content).text.length() > 0) {
+                                editorState.handleStateHolder.setValue(HandleState.Cursor);
+                            }
+                        }
+                    } else {
+                        // In selection mode the tap goes to mapViewState instead.
+                        mapViewState.handleTap(gw);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

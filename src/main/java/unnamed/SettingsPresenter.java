@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SettingsPresenter extends Node implements ReadinessCallback {
+	public SettingsAction pendingAction;
+
+	@Override
+	public final void bindActions() {
+		// Invalidates the settings key whenever actions are bound.
+		NodeChainUtils.invalidateKey(this, ComposeKeys.SETTINGS_KEY, new SettingsAction(23));
+	}
+
+	@Override
+	public final void handleEvent(ReadinessEvent event) {
+		NodeChainUtils.invalidateKey(this, ComposeKeys.SETTINGS_KEY, new SettingsAction(22));
+		// Throws NullPointerException if pendingAction is still null when the event arrives.
+		pendingAction.getClass();
+	}
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class StripeCheckoutLauncher(
+    private val viewModel: CheckoutViewModel,
+    private val planId: String,
+    private val priceId: String,
+    private val startedAt: Long,
+    private val returnPlanId: String,
+    private val returnPriceId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        viewModel._uiState.update {
+            it.copy(
+                isBusy = true,
+                busyKey = null,
+                message = "Opening secure Stripe checkout…"
+            )
+        }
+
+        // Only createCheckout runs inside runCatching. Exceptions thrown by the onSuccess block
+        // are not routed to showError.
+        runCatching {
+
+            viewModel.session.createCheckout(planId, priceId)
+
+        }.onSuccess { url ->
+
+            val intent = Intent(
+                "android.intent.action.VIEW",
+                Uri.parse(url)
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+            // FLAG_ACTIVITY_NEW_TASK lets startActivity work when viewModel.context is not an
+            // Activity.
+            viewModel.context.startActivity(intent)
+
+            viewModel._uiState.update {
+                it.copy(
+                    isBusy = false,
+                    message = "Complete payment in Stripe. Corvo will refresh your plan automatically when you return."
+                )
+            }
+
+            // PurchaseCoroutine starts only after the checkout URL was opened. It receives
+            // startedAt and the return plan and price ids unchanged.
+            scope.launch(
+                block = PurchaseCoroutine(
+                    startedAt,
+                    viewModel,
+                    returnPlanId,
+                    returnPriceId
+                )
+            )
+
+        }.onFailure {
+            viewModel.showError(it)
+        }
+    }
+}

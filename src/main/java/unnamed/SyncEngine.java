@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Engine contract: subclasses implement the abstract operations. onStart, onBind, onUnbind and
+ * onReset do nothing unless a subclass overrides them.
+ */
+public abstract class SyncEngine {
+    public abstract void add(CompositionHandle composition, BiCallback content);
+
+    public void onStart() {
+    }
+
+    /**
+     * Returns Constants.defaultScope unless a subclass overrides it.
+     */
+    public ComposerScope getDefaultState() {
+        return Constants.defaultScope;
+    }
+
+    public abstract void schedule(RecomposeScope scope);
+
+    public void onBind(Composer composer) {
+    }
+
+    public abstract StateMap resolve(CompositionHandle composition, ScopeGroup group, BiCallback content);
+
+    public abstract StateMap merge(CompositionHandle composition, ScopeGroup group, StateMap values);
+
+    public abstract ChainResult resolveChain(ChainHead chainHead);
+
+    public abstract long getId();
+
+    public abstract AttachResult attach(AttachAction action);
+
+    public void onReset() {
+    }
+
+    public abstract boolean isEnabled();
+
+    public abstract boolean isReady();
+
+    public abstract boolean isActive();
+
+    public abstract boolean isIdle();
+
+    public abstract void applyKeys(Set keys);
+
+    public abstract void remove(CompositionHandle composition);
+
+    public abstract EngineInfo getInfo();
+
+    public abstract void release(CompositionHandle composition);
+
+    public abstract void invalidate(CompositionHandle composition);
+
+    public abstract EngineContext getContext();
+
+    public void onUnbind(Composer composer) {
+    }
+}
