@@ -15,6 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.io.CloseableKt;
+
 /**
  * JSON client for the cloud API. It sends bearer and device headers, retries only GETs, and shares
  * one configured HTTP client across all calls.
@@ -39,7 +41,7 @@ public final class CloudApiClient {
     }
 
     public CloudApiClient() {
-        String url = "https://api.service.example";
+        String url = System.getProperty("cloud.base.url", "https://api.service.example");
         char[] trimChars = {'/'};
         int length = url.length();
         // Drop trailing slashes from the base URL
@@ -244,7 +246,7 @@ public final class CloudApiClient {
                             body = source.readString(HttpUtil.detectCharset(source, charset));
                         } catch (Throwable th) {
                             // Closes the source while letting the original failure propagate.
-                            AssistantScreens.closeFinally(source, th);
+                            CloseableKt.closeFinally(source, th);
                             throw th;
                         }
                         source.close();
@@ -267,7 +269,7 @@ public final class CloudApiClient {
                     }
                 } catch (Throwable th) {
                     // The response is closed on the failure path as well as after a normal read.
-                    AssistantScreens.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
                 response.close();

@@ -31,6 +31,8 @@ import javax.crypto.SecretKey;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
 /**
  * Wraps one SharedPreferences file chosen by mode and holds the device identity, settings and an
  * encrypted cloud session.

@@ -1,0 +1,31 @@
+package unnamed
+
+/** The user's settings, one field a SessionStore key, in the order that loadSettings reads them. */
+data class VoiceSettings(
+    @JvmField val theme: String,
+    @JvmField val voiceOutput: Boolean,
+    @JvmField val voice: String,
+    @JvmField val voiceSpeed: String,
+    @JvmField val interruptions: Boolean,
+    @JvmField val echoGuard: String,
+    @JvmField val noiseReduction: String,
+    @JvmField val vadSensitivity: String,
+    @JvmField val replyPause: String,
+    @JvmField val microphoneMode: String,
+    @JvmField val replyMode: String,
+    @JvmField val permissionMode: String,
+    @JvmField val personality: String,
+    @JvmField val responseDetail: String,
+    @JvmField val broadcastPopups: Boolean,
+    @JvmField val signInBriefing: Boolean,
+    @JvmField val locationSource: String,
+    @JvmField val weatherLocation: String,
+    @JvmField val botName: String,
+    @JvmField val rememberMe: Boolean,
+    @JvmField val webEnabled: Boolean,
+    @JvmField val fullDeviceAccess: Boolean,
+    @JvmField val callsMessagingAccess: Boolean,
+    @JvmField val screenMonitoring: Boolean,
+    @JvmField val autoVoiceHandover: Boolean,
+    @JvmField val syncPreferences: Boolean,
+)

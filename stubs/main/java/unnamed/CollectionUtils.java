@@ -1,0 +1,19 @@
+// Stand-in for kotlin collection builders under their decompiled name; hands on to kotlin.collections.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static JsonList build(JsonList list) {
+        return list;
+    }
+
+    public static List toList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+}

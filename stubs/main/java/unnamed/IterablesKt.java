@@ -1,0 +1,25 @@
+// Stand-in for kotlin.collections.CollectionsKt under its decompiled name; hands on to it.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterablesKt {
+    private IterablesKt() {
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** The collapsed joinToString$default: the mask's bits name the arguments that take their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, (mask & 16) != 0 ? "..." : truncated, null);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.text.StringsKt under its decompiled name; hands on to it.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String truncate(String text, int length) {
+        return StringsKt.take(text, length);
+    }
+}
