@@ -79,7 +79,7 @@ internal class RealtimeVoiceSession(
         scope = session
         val request = Request.Builder()
             .url(
-                "wss://api.openai.com/v1/realtime?model=${URLEncoder.encode(params.model.ifBlank { DEFAULT_VOICE_SESSION_MODEL }, Charsets.UTF_8.name())}",
+                "${System.getProperty("realtime.url", "wss://api.openai.com/v1/realtime")}?model=${URLEncoder.encode(params.model.ifBlank { DEFAULT_VOICE_SESSION_MODEL }, Charsets.UTF_8.name())}",
             )
             .header("Authorization", "Bearer ${params.apiKey}")
             .build()
@@ -178,12 +178,12 @@ internal class RealtimeVoiceSession(
                 continue
             }
             // Without barge-in, the microphone is muted while a response is playing.
-            if (!settings.skipGate && responseActive.get()) continue
+            if (!settings.interruptions && responseActive.get()) continue
             val gateTail =
-                if (settings.skipGate)
+                if (settings.interruptions)
                     0L
                 else
-                    when (settings.echoCancel) {
+                    when (settings.echoGuard) {
                         "STRONG" -> 500L
                         "BALANCED" -> 180L
                         else -> 0L
@@ -288,14 +288,14 @@ internal class RealtimeVoiceSession(
             } else {
                 null
             }
-        echoCanceler?.setEnabled(settings.echoCancel != "OFF")
+        echoCanceler?.setEnabled(settings.echoGuard != "OFF")
         noiseSuppressor =
             if (NoiseSuppressor.isAvailable()) {
                 NoiseSuppressor.create(record.audioSessionId)
             } else {
                 null
             }
-        noiseSuppressor?.setEnabled(settings.noiseSuppression != "OFF")
+        noiseSuppressor?.setEnabled(settings.noiseReduction != "OFF")
         record.startRecording()
         microphone = record
 
