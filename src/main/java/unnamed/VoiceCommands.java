@@ -73,7 +73,7 @@ public abstract class VoiceCommands {
             String[] projection = new String[]{"data1", "display_name"};
             // Removing % and _ keeps the spoken name from acting as LIKE wildcards in the
             // selection.
-            String[] selectionArgs = new String[]{StringFormat.format("%", TextOps.replace(TextOps.replace(contactName, "%", ""), "_", ""), "%")};
+            String[] selectionArgs = new String[]{StringFormat.format("%", StringsKt.replace(StringsKt.replace(contactName, "%", ""), "_", ""), "%")};
             Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, "display_name LIKE ?", selectionArgs, "display_name ASC");
             if (cursor != null) {
                try {
@@ -182,7 +182,7 @@ public abstract class VoiceCommands {
       String callingApp = null;
       // Uses the untrimmed lowercase command, so a leading space stops these prefixes from
       // matching.
-      if (TextOps.startsWith(lowerCommand1, "call ", false) || TextOps.startsWith(lowerCommand1, "video call ", false) || TextOps.startsWith(lowerCommand1, "phone ", false)) {
+      if (StringsKt.startsWith(lowerCommand1, "call ", false) || StringsKt.startsWith(lowerCommand1, "video call ", false) || StringsKt.startsWith(lowerCommand1, "phone ", false)) {
          for (Object candidateApp : apps) {
             String lowerApp = ((String)candidateApp).toLowerCase(Locale.ROOT);
             lowerApp.getClass();
@@ -199,10 +199,10 @@ public abstract class VoiceCommands {
       // number was resolved.
       if (callingApp != null) {
          action = new CallAppAction(callingApp);
-      } else if ((TextOps.startsWith(trimmedLowerCommand, "call ", false) || TextOps.startsWith(trimmedLowerCommand, "dial ", false) || TextOps.startsWith(trimmedLowerCommand, "phone ", false)) && messageRecipient != null) {
+      } else if ((StringsKt.startsWith(trimmedLowerCommand, "call ", false) || StringsKt.startsWith(trimmedLowerCommand, "dial ", false) || StringsKt.startsWith(trimmedLowerCommand, "phone ", false)) && messageRecipient != null) {
          // ACTION_DIAL only fills in the dialler; the user still has to place the call.
          action = new IntentAction(new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(messageRecipient))), StringFormat.format("Android opened the dialler with ", messageRecipient, ". Check the number, then tap Call."));
-      } else if ((TextOps.startsWith(trimmedLowerCommand, "text ", false) || TextOps.startsWith(trimmedLowerCommand, "sms ", false) || TextOps.startsWith(trimmedLowerCommand, "message ", false) || TextOps.startsWith(trimmedLowerCommand, "send a message", false) || TextOps.startsWith(trimmedLowerCommand, "send message", false)) && messageRecipient != null) {
+      } else if ((StringsKt.startsWith(trimmedLowerCommand, "text ", false) || StringsKt.startsWith(trimmedLowerCommand, "sms ", false) || StringsKt.startsWith(trimmedLowerCommand, "message ", false) || StringsKt.startsWith(trimmedLowerCommand, "send a message", false) || StringsKt.startsWith(trimmedLowerCommand, "send message", false)) && messageRecipient != null) {
          String body = extractMessageBody(command);
          Intent smsIntent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(messageRecipient)));
          if (!StringChecks.isBlank(body)) {
@@ -211,7 +211,7 @@ public abstract class VoiceCommands {
 
          action = new IntentAction(smsIntent, StringFormat.format("Android opened a message to ", messageRecipient, ". Check it, then tap Send."));
       } else if (messageTarget != null) {
-         action = new SendMessageAction((String)messageTarget.appName, (String)messageTarget.body);
+         action = new SendMessageAction((String)messageTarget.first, (String)messageTarget.second);
       } else if (SetUtils.setOf(new String[]{"open settings", "open android settings", "open phone settings"}).contains(trimmedLowerCommand)) {
          action = new IntentAction(new Intent("android.settings.SETTINGS"), "Android Settings opened.");
       } else if (SetUtils.setOf(new String[]{"open wifi", "open wi-fi", "open wifi settings", "open wi-fi settings"}).contains(trimmedLowerCommand)) {
@@ -243,7 +243,7 @@ public abstract class VoiceCommands {
       } else {
          // This catch-all is last so that every fixed phrase above, such as "open camera", wins
          // over an app lookup.
-         if (!TextOps.startsWith(trimmedLowerCommand, "open ", false) && !TextOps.startsWith(trimmedLowerCommand, "launch ", false) && !TextOps.startsWith(trimmedLowerCommand, "start ", false)) {
+         if (!StringsKt.startsWith(trimmedLowerCommand, "open ", false) && !StringsKt.startsWith(trimmedLowerCommand, "launch ", false) && !StringsKt.startsWith(trimmedLowerCommand, "start ", false)) {
             return null;
          }
 
@@ -316,14 +316,14 @@ public abstract class VoiceCommands {
             result = launchResult;
             // launchApp's failure texts start with these prefixes; only a success is replaced with
             // calling instructions.
-            if (!TextOps.startsWith(launchResult, "I could not", false) && !TextOps.startsWith(launchResult, "Android could not", false)) {
+            if (!StringsKt.startsWith(launchResult, "I could not", false) && !StringsKt.startsWith(launchResult, "Android could not", false)) {
                result = app.concat(" opened. Choose the person and tap its Call button; Android does not allow LJ AI to place a hidden in-app call.");
             }
          }
       } catch (Throwable e) {
          // Any throwable from the action, including permission or missing-activity errors, is
          // caught here and reported with one generic message.
-         result = new FailedResult(e);
+         result = new Failure(e);
       }
 
       return (String)(ResultUtil.exceptionOrNull(result) != null ? "Android could not open or control that feature on this device." : result);
@@ -377,7 +377,7 @@ public abstract class VoiceCommands {
          found.getClass();
          String number = StringChecks.trim(found).toString();
          if (number != null) {
-            boolean international = TextOps.startsWith(number, "+", false);
+            boolean international = StringsKt.startsWith(number, "+", false);
             StringBuilder digits = new StringBuilder();
             int length = number.length();
             for (int i = 0; i < length; i++) {
@@ -482,7 +482,7 @@ public abstract class VoiceCommands {
          int rank = 99;
          if (normalizedLabel.equals(normalizedName)) {
             rank = 0;
-         } else if (TextOps.startsWith(normalizedLabel, normalizedName, false) || TextOps.startsWith(normalizedName, normalizedLabel, false)) {
+         } else if (StringsKt.startsWith(normalizedLabel, normalizedName, false) || StringsKt.startsWith(normalizedName, normalizedLabel, false)) {
             rank = 1;
          } else if (StringChecks.contains(normalizedLabel, normalizedName) || StringChecks.contains(normalizedName, normalizedLabel)) {
             rank = 2;
@@ -490,7 +490,7 @@ public abstract class VoiceCommands {
 
          Integer rankValue = rank;
          String packageName = info.activityInfo.packageName;
-         ranked.add(new Trio(rankValue, label, packageName));
+         ranked.add(new Triple(rankValue, label, packageName));
       }
 
       ArrayList matches = new ArrayList<>();
@@ -498,14 +498,14 @@ public abstract class VoiceCommands {
       for (int i = 0; i < rankedSize; i++) {
          Object entry = ranked.get(i);
          // Rank 99 means no match; those entries are never candidates.
-         if (((Number)((Trio)entry).first).intValue() < 99) {
+         if (((Number)((Triple)entry).first).intValue() < 99) {
             matches.add(entry);
          }
       }
 
       ComparatorFactory comparator = new ComparatorFactory(5);
       // Only the first entry of the sorted candidates is returned.
-      Trio best = (Trio)CollectionOps.firstOrNull(CollectionOps.sortedWith(matches, new SelectorComparator(comparator, 0)));
+      Triple best = (Triple)CollectionOps.firstOrNull(CollectionOps.sortedWith(matches, new SelectorComparator(comparator, 0)));
       if (best != null) {
          String label = (String)best.second;
          Object third = best.third;

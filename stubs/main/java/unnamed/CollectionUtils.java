@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -15,5 +16,9 @@ public final class CollectionUtils {
 
     public static List toList(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 }

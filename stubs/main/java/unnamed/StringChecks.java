@@ -18,4 +18,20 @@ public final class StringChecks {
     public static String truncate(String text, int length) {
         return StringsKt.take(text, length);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static int indexOf(String text, String other, int from, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, from, ignoreCase);
+    }
 }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceCommandsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowApplication shadowApp = shadowOf(app);
+
+    @Test
+    public void eachGateGuardsItsOwnActions() throws Exception {
+        assertEquals("That Android action is available, but Full Access is off. Enable it under More > Device Access first.",
+                VoiceCommands.executeCommand(app, "Open Camera ", false, true));
+        assertEquals("Calls & Messaging access is off. Enable it under More > Device Access first.",
+                VoiceCommands.executeCommand(app, "text +44 7700 900123 saying on my way", true, false));
+        assertNull(shadowApp.getNextStartedActivity());
+
+        assertEquals("Camera opened.", VoiceCommands.executeCommand(app, "Open Camera ", true, false));
+        assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowApp.getNextStartedActivity().getAction());
+        assertEquals("Android opened a message to +447700900123. Check it, then tap Send.",
+                VoiceCommands.executeCommand(app, "text +44 7700 900123 saying on my way", false, true));
+        Intent sms = shadowApp.getNextStartedActivity();
+        assertEquals("smsto:+447700900123", sms.getDataString());
+        assertEquals("on my way", sms.getStringExtra("sms_body"));
+        assertNull(VoiceCommands.executeCommand(app, "what time is it", true, true));
+    }
+
+    @Test
+    public void openPicksTheBestRankedLauncherLabel() throws Exception {
+        addLauncher("com.example.lite", "Spotify Lite");
+        addLauncher("com.example.music", "Spotify");
+        assertEquals("Spotify opened.", VoiceCommands.executeCommand(app, "open spotify app", true, false));
+        assertEquals("com.example.music", shadowApp.getNextStartedActivity().getComponent().getPackageName());
+        assertEquals("I could not find an installed launchable app named weather.",
+                VoiceCommands.executeCommand(app, "open weather", true, false));
+    }
+
+    private void addLauncher(String packageName, String label) {
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(packageName).applicationInfo.nonLocalizedLabel = label;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under its decompiled names.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringEquality {
+    private StringEquality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
