@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.graphics.drawable.IconCompatFields;
 
 import com.pelvovex.mobile.MainActivity;
 import com.pelvovex.mobile.R;
@@ -33,10 +35,10 @@ import java.util.Iterator;
 import unnamed.ActionApi31;
 import unnamed.Api30IconHelper;
 import unnamed.Api36Helper;
-import unnamed.AppLog;
+import unnamed.SharedContextStore;
 import unnamed.ErrorLogger;
 import unnamed.ImageAvailableListener;
-import unnamed.LogEvent;
+import unnamed.ScreenMonitorState;
 import unnamed.NotificationActionCompat;
 import unnamed.ParcelableCompat;
 import unnamed.ProjectionCallback;
@@ -55,6 +57,11 @@ public final class ScreenMonitorService extends Service {
     public HandlerThread workerThread;
 
     public long lastCaptureTime;
+
+    /** Stops a running monitor through its STOP action, as the notification's stop button does. */
+    public static void stop(Context context) {
+        context.startService(new Intent(context, ScreenMonitorService.class).setAction("com.pelvovex.mobile.screen.STOP"));
+    }
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -124,7 +131,7 @@ public final class ScreenMonitorService extends Service {
         }
         this.workerThread = null;
         this.handler = null;
-        AppLog.log("Screen monitor is off");
+        SharedContextStore.log("Screen monitor is off");
         super.onDestroy();
     }
 
@@ -149,7 +156,7 @@ public final class ScreenMonitorService extends Service {
         // -1 is Activity.RESULT_OK. Both the OK code and the consent data are needed to obtain a
         // projection.
         if (resultCode != -1 || intent3 == null) {
-            AppLog.log("Android did not approve screen monitoring");
+            SharedContextStore.log("Android did not approve screen monitoring");
             stopSelf();
             return 2;
         }
@@ -205,16 +212,16 @@ public final class ScreenMonitorService extends Service {
                         // Type -1 already wraps a platform Icon. It is used as is and skips the
                         // tint handling below.
                         case -1:
-                            platformIcon = (Icon) actionIcon.mObj1;
+                            platformIcon = (Icon) IconCompatFields.obj1(actionIcon);
                             break convert;
                         case 1:
-                            platformIcon = Icon.createWithBitmap((Bitmap) actionIcon.mObj1);
+                            platformIcon = Icon.createWithBitmap((Bitmap) IconCompatFields.obj1(actionIcon));
                             break;
                         case 2:
                             {
                                 String resPackage;
                                 if (iconType == -1) {
-                                    resPackage = ((Icon) actionIcon.mObj1).getResPackage();
+                                    resPackage = ((Icon) IconCompatFields.obj1(actionIcon)).getResPackage();
                                 } else {
                                     if (iconType != 2) {
                                         String message = "called getResPackage() on " + actionIcon;
@@ -222,19 +229,19 @@ public final class ScreenMonitorService extends Service {
                                     }
                                     String packageName = actionIcon.mString1;
                                     resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? actionIcon.mString1
-                                            : ((String) actionIcon.mObj1).split(":", -1)[0];
+                                            : ((String) IconCompatFields.obj1(actionIcon)).split(":", -1)[0];
                                 }
                                 platformIcon = Icon.createWithResource(resPackage, actionIcon.mInt1);
                                 break;
                             }
                         case 3:
-                            platformIcon = Icon.createWithData((byte[]) actionIcon.mObj1, actionIcon.mInt1, actionIcon.mInt2);
+                            platformIcon = Icon.createWithData((byte[]) IconCompatFields.obj1(actionIcon), actionIcon.mInt1, actionIcon.mInt2);
                             break;
                         case 4:
-                            platformIcon = Icon.createWithContentUri((String) actionIcon.mObj1);
+                            platformIcon = Icon.createWithContentUri((String) IconCompatFields.obj1(actionIcon));
                             break;
                         case 5:
-                            platformIcon = Icon.createWithAdaptiveBitmap((Bitmap) actionIcon.mObj1);
+                            platformIcon = Icon.createWithAdaptiveBitmap((Bitmap) IconCompatFields.obj1(actionIcon));
                             break;
                         case 6:
                             if (Build.VERSION.SDK_INT < 30) {
@@ -253,8 +260,8 @@ public final class ScreenMonitorService extends Service {
                     if (tintList != null) {
                         platformIcon.setTintList(tintList);
                     }
-                    PorterDuff.Mode tintMode = actionIcon.mTintMode;
-                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+                    PorterDuff.Mode tintMode = IconCompatFields.tintMode(actionIcon);
+                    if (tintMode != IconCompatFields.DEFAULT_TINT_MODE) {
                         platformIcon.setTintMode(tintMode);
                     }
                 } else {
@@ -396,7 +403,7 @@ public final class ScreenMonitorService extends Service {
         systemService.getClass();
         MediaProjection started = ((MediaProjectionManager) systemService).getMediaProjection(resultCode, intent3);
         if (started == null) {
-            AppLog.log("Android could not start screen monitoring");
+            SharedContextStore.log("Android could not start screen monitoring");
             stopSelf();
             return 2;
         }
@@ -421,7 +428,7 @@ public final class ScreenMonitorService extends Service {
         // Flag 16 is VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, so the display mirrors the screen. Its size
         // is the scaled output, while density still comes from the full-size metrics.
         this.virtualDisplay = mediaProjection.createVirtualDisplay("LJ AI Screen Context", outputWidth, outputHeight, metrics.densityDpi, 16, created.getSurface(), (VirtualDisplay.Callback) null, this.handler);
-        AppLog.events.emit(null, new LogEvent("Screen monitor is active", 6));
+        SharedContextStore.state.setValue(new ScreenMonitorState(true, "Screen monitor is active", null));
         return 2;
     }
 }

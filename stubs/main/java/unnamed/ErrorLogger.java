@@ -1,0 +1,15 @@
+// Stand-in for R8's outlined throw helpers: each throws the exception the inlined library code threw there.
+package unnamed;
+
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+}
