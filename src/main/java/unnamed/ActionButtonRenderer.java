@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many labels. The index fixed at construction picks the branch that invoke runs,
  * and every branch returns the shared UnitInstance.a value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -6,7 +7,7 @@ import org.json.JSONObject;
  * label picks both the action and the type of target: 0 to 3 expect a MapViewState, and any other
  * value expects a CloudSession.
  */
-public final class ActionContinuation extends SuspendBlock implements Callback {
+public final class ActionContinuation extends SuspendBlock implements Function1 {
     public final int label;
     public final Object target;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that renders one of four screens with the same two captured arguments; any
  * actionKind other than 0 to 2 renders EmailInputField.
  */
-public final class ActionInvoker implements PlanActionCallback {
+public final class ActionInvoker implements Function2 {
     public final int actionKind;
     public final AssistantState firstArg;
     public final VoiceChatViewModel secondArg;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ActionExecutor.compose with the captured arguments against the composer passed to
  * invoke.
  */
-public final class ActionRunner2 implements PlanActionCallback {
+public final class ActionRunner2 implements Function2 {
     public final int flags;
     public final NoArgCallback action;
     public final ContentCallback dispatcher;
@@ -25,7 +27,7 @@ public final class ActionRunner2 implements PlanActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is set in flags before updateChangedFlags. The second argument of invoke
         // is ignored.
         int changedFlags = SessionHelperKt.updateChangedFlags(this.flags | 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * One callback whose behavior is picked by label in invoke(). The types held in arg1 to arg3
  * depend on label and are cast there.
  */
-public final class ActionRunner3 implements Callback {
+public final class ActionRunner3 implements Function1 {
    public final int label;
    public final Object arg1;
    public final Object arg2;
@@ -602,7 +603,7 @@ public final class ActionRunner3 implements Callback {
             return done;
          }
          case 1: {
-            Callback onQueryChange = (Callback) this.arg1;
+            Function1 onQueryChange = (Function1) this.arg1;
             LoadingState queriesInFlight = (LoadingState) this.arg2;
             LoadingState pendingVoiceText = (LoadingState) this.arg3;
             MapSearchJob voiceQueryInput = (MapSearchJob) param1;
@@ -831,7 +832,7 @@ public final class ActionRunner3 implements Callback {
          case 5: {
             FocusRect onYankFunction = (FocusRect) this.arg1;
             FocusState currentFocus = (FocusState) this.arg2;
-            Callback rectToRestore = (Callback) this.arg3;
+            Function1 rectToRestore = (Function1) this.arg3;
             FocusRect candidate = (FocusRect) param1;
             Object result = null;
             boolean found = false;
@@ -868,7 +869,7 @@ public final class ActionRunner3 implements Callback {
             return done;
          }
          case 7: {
-            Callback onResult = (Callback) this.arg1;
+            Function1 onResult = (Function1) this.arg1;
             Context context = (Context) this.arg2;
             PermissionRequester requester = (PermissionRequester) this.arg3;
             // A denial reports event 28. When the contacts permission is already granted it
@@ -884,7 +885,7 @@ public final class ActionRunner3 implements Callback {
          }
          case 8: {
             UserAccount conflictingAccount = (UserAccount) this.arg1;
-            Callback service = (Callback) this.arg2;
+            Function1 service = (Function1) this.arg2;
             ActionBlock finalAccount = (ActionBlock) this.arg3;
             ItemScope scope = (ItemScope) param1;
             RowLambda accountRow = new RowLambda(conflictingAccount, 2);
@@ -949,8 +950,8 @@ public final class ActionRunner3 implements Callback {
             return done;
          }
          case 10: {
-            Callback confirmAction = (Callback) this.arg1;
-            Callback confirmScope = (Callback) this.arg2;
+            Function1 confirmAction = (Function1) this.arg1;
+            Function1 confirmScope = (Function1) this.arg2;
             Context finalAction = (Context) this.arg3;
             LaunchResult providerFn = (LaunchResult) param1;
             Intent appLog = providerFn.data;
@@ -990,7 +991,7 @@ public final class ActionRunner3 implements Callback {
          case 11: {
             PermissionRequester selectedProjection = (PermissionRequester) this.arg1;
             MediaProjectionManager typeClearFn = (MediaProjectionManager) this.arg2;
-            Callback bridge = (Callback) this.arg3;
+            Function1 bridge = (Function1) this.arg3;
             // Capture is requested only after notification permission is granted.
             if((Boolean) param1) {
                Intent captureIntent = typeClearFn.createScreenCaptureIntent();
@@ -1231,7 +1232,7 @@ public final class ActionRunner3 implements Callback {
          }
          case 18: {
             ValueBuilder builder = (ValueBuilder) this.arg1;
-            Callback callback1 = (Callback) this.arg2;
+            Function1 callback1 = (Function1) this.arg2;
             ObjectRef pending = (ObjectRef) this.arg3;
             List list = (List) param1;
             Pending pendingValue = (Pending) pending.element;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ActivatePlanAction implements Action {
     public final BillingState tokenState;
     public final boolean isActive;
     public final PlanDetails plan;
-    public final Callback messenger;
-    public final BiCallback planService;
+    public final Function1 messenger;
+    public final Function2 planService;
 
-    public ActivatePlanAction(Callback messenger, BiCallback planService, BillingState tokenState, PlanDetails plan, boolean isActive) {
+    public ActivatePlanAction(Function1 messenger, Function2 planService, BillingState tokenState, PlanDetails plan, boolean isActive) {
         this.isActive = isActive;
         this.messenger = messenger;
         this.plan = plan;

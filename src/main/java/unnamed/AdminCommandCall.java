@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -6,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class AdminCommandCall implements Callback {
+public final class AdminCommandCall implements Function1 {
     public final CloudSession client;
     public final String argument;
     public final String userId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Runs one cloud API call chosen by caseId, using the CloudTokens passed to invoke, and returns
  * the parsed result. Any failure is rethrown unchanged, checked exceptions included.
  */
-public final class ApiRequestHandler implements Callback {
+public final class ApiRequestHandler implements Function1 {
     public final int caseId;
     public final CloudSession session;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +33,7 @@ import sun.misc.Unsafe;
 
 public abstract class AssistantScreens {
     public static final s51 defaultFactory = new s51();
-    public static final zl defaultLambda;
+    public static final ComposableLambda defaultLambda;
     public static final int[] emptyIntArray;
     public static final long[] emptyLongArray;
     public static final Object[] emptyObjectArray;
@@ -62,7 +66,7 @@ public abstract class AssistantScreens {
 
     static {
         IndexedLambda lambdaBody = new IndexedLambda(2, (byte) 0);
-        defaultLambda = new zl(210148896, lambdaBody, false);
+        defaultLambda = new ComposableLambda(210148896, lambdaBody, false);
         emptyIntArray = new int[0];
         emptyLongArray = new long[0];
         emptyObjectArray = new Object[0];
@@ -104,7 +108,7 @@ public abstract class AssistantScreens {
         viewModelLock = new ya1(5);
     }
 
-    public static final void EmailInputField(AssistantState credentials, VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void EmailInputField(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(-117629454);
         int $dirty = ($composer.h(credentials) ? 4 : 2) | $changed | ($composer.h(controller) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -132,7 +136,7 @@ public abstract class AssistantScreens {
                 content = new EmailCardContent(credentials, email, matches, controller);
                 $composer.f0(content);
             }
-            x60.d(221574, 458, null, spacing, alignment, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(221574, 458, null, spacing, alignment, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -142,8 +146,8 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void LabeledContainer(fr0 modifier, r51 factory, zl content, d50 $composer, int $changed) {
-        zl holderContent = se.e;
+    public static final void LabeledContainer(fr0 modifier, r51 factory, ComposableLambda content, Composer $composer, int $changed) {
+        ComposableLambda holderContent = se.e;
         $composer.W(-714464401);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -180,7 +184,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ScreenCaptureSetup(VoiceSettings settings, h40 onUpdate, h40 onShowStatus, d50 $composer, int $changed) {
+    public static final void ScreenCaptureSetup(VoiceSettings settings, Function1 onUpdate, Function1 onShowStatus, Composer $composer, int $changed) {
         $composer.W(-1398816496);
         int $dirty = $changed | ($composer.h(onUpdate) ? 32 : 16) | ($composer.h(onShowStatus) ? 256 : 128);
         boolean noChange = false;
@@ -206,7 +210,7 @@ public abstract class AssistantScreens {
                 permissionCallback = new TripleLambda(onUpdate, onShowStatus, context, 10);
                 $composer.f0(permissionCallback);
             }
-            mp0 permissionLauncher = gy1.E(permissionContract, (h40) permissionCallback, $composer);
+            mp0 permissionLauncher = gy1.E(permissionContract, (Function1) permissionCallback, $composer);
             w1 captureContract = new w1(1);
             boolean captureChanged = $composer.h(permissionLauncher) | $composer.h(manager) | (statusBits == 256 ? true : noChange);
             Object captureCallback = $composer.K();
@@ -214,7 +218,7 @@ public abstract class AssistantScreens {
                 captureCallback = new TripleLambda(permissionLauncher, manager, onShowStatus, 11);
                 $composer.f0(captureCallback);
             }
-            mp0 captureLauncher = gy1.E(captureContract, (h40) captureCallback, $composer);
+            mp0 captureLauncher = gy1.E(captureContract, (Function1) captureCallback, $composer);
             boolean startChanged = $composer.h(context) | $composer.h(captureLauncher) | $composer.h(permissionLauncher) | $composer.h(manager);
             Object startAction = $composer.K();
             if (startChanged || startAction == empty) {
@@ -222,7 +226,7 @@ public abstract class AssistantScreens {
                 $composer.f0(launcher);
                 startAction = launcher;
             }
-            w30 onStartCapture = (w30) startAction;
+            Function0 onStartCapture = (Function0) startAction;
             gx0.c(pg1.b(cr0.a, 1.0F), null, null, null, rememberComposableLambda(-2051267326, new ScreenCaptureContent(context, onUpdate, onShowStatus, onStartCapture, captureState), $composer), $composer,
                     196614, 30);
         } else {
@@ -234,7 +238,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void SettingsToggleRow(String title, String description, boolean checked, h40 onCheckedChange, d50 $composer, int $changed) {
+    public static final void SettingsToggleRow(String title, String description, boolean checked, Function1 onCheckedChange, Composer $composer, int $changed) {
         $composer.W(584676489);
         int $dirty = $changed | ($composer.g(checked) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -248,7 +252,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void SectionTitle(String title, d50 $composer, int $changed) {
+    public static final void SectionTitle(String title, Composer $composer, int $changed) {
         $composer.W(1209909966);
         if ($composer.N($changed & 1, ($changed & 3) != 2)) {
             o30 weight = o30.i;
@@ -263,7 +267,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ProfileSummaryCard(UserAccount theme, VoiceSettings settings, h40 onEdit, d50 $composer, int $changed) {
+    public static final void ProfileSummaryCard(UserAccount theme, VoiceSettings settings, Function1 onEdit, Composer $composer, int $changed) {
         $composer.W(898623153);
         int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.f(settings) ? 32 : 16) | ($composer.h(onEdit) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -294,7 +298,7 @@ public abstract class AssistantScreens {
                 $composer.f0(cardContent);
                 content = cardContent;
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -304,13 +308,13 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void recordSideEffect(w30 effect, d50 $composer) {
+    public static final void recordSideEffect(Function0 effect, Composer $composer) {
         qy0 changes = $composer.M.b.y;
         changes.T(gy0.c);
         x90.w(changes, 0, effect);
     }
 
-    public static final void AssistantPanel(AssistantState credentials, VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void AssistantPanel(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(-268991619);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -338,7 +342,7 @@ public abstract class AssistantScreens {
                 $composer.f0(block);
                 effect = block;
             }
-            rememberEffectWithKeys(errorMessage, notice, (l40) effect, $composer);
+            rememberEffectWithKeys(errorMessage, notice, (Function2) effect, $composer);
             AppPage[] pages = new AppPage[5];
             AppPage smartHome = AppPage.SMART_HOME;
             AppPage more = AppPage.MORE;
@@ -361,7 +365,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ToggleChipRow(SmartThingsDevice device, boolean on, l40 onAction, d50 $composer, int $changed) {
+    public static final void ToggleChipRow(SmartThingsDevice device, boolean on, Function2 onAction, Composer $composer, int $changed) {
         $composer.W(-368074766);
         int $dirty = ($composer.f(device) ? 4 : 2) | $changed | ($composer.g(on) ? 32 : 16) | ($composer.h(onAction) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -375,7 +379,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ActionButtonRow(AssistantState credentials, VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void ActionButtonRow(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(1356113489);
         int $dirty = ($composer.h(credentials) ? 4 : 2) | $changed | ($composer.h(controller) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -389,7 +393,7 @@ public abstract class AssistantScreens {
                 content = new TripleLambda(credentials, controller, localHandler, 9);
                 $composer.f0(content);
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -399,7 +403,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void RunSceneButton(SmartThingsScene scene, boolean isRunning, h40 onRun, d50 $composer, int $changed) {
+    public static final void RunSceneButton(SmartThingsScene scene, boolean isRunning, Function1 onRun, Composer $composer, int $changed) {
         $composer.W(1121344431);
         int $dirty = $changed | ($composer.f(scene) ? 4 : 2) | ($composer.g(isRunning) ? 32 : 16) | ($composer.h(onRun) ? 256 : 128);
         int noChange = 0;
@@ -411,7 +415,7 @@ public abstract class AssistantScreens {
                 action = new SceneRunLambda(1, onRun, scene, isRunning);
                 $composer.f0(action);
             }
-            ActionButton("SCENE", sceneName, "RUN", (w30) action, $composer, 390);
+            ActionButton("SCENE", sceneName, "RUN", (Function0) action, $composer, 390);
         } else {
             $composer.Q();
         }
@@ -421,7 +425,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void StatusCard(String title, String description, boolean highlighted, d50 $composer, int $changed) {
+    public static final void StatusCard(String title, String description, boolean highlighted, Composer $composer, int $changed) {
         $composer.W(-585627114);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -455,7 +459,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void SubscriptionPlans(UserAccount theme, List plans, l40 onAction, w30 onRefresh, w30 onSignIn, w30 onSignOut, w30 onPlanInfo, h40 onError, d50 $composer, int $changed) {
+    public static final void SubscriptionPlans(UserAccount theme, List plans, Function2 onAction, Function0 onRefresh, Function0 onSignIn, Function0 onSignOut, Function0 onPlanInfo, Function1 onError, Composer $composer, int $changed) {
         Integer quarterLimit = 108000;
         Integer yearQuota = 36500;
         Integer quarterQuota = 9000;
@@ -611,7 +615,7 @@ public abstract class AssistantScreens {
                 $composer.f0(listContent);
                 content = listContent;
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -621,7 +625,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void VoiceSessionScreen(AssistantState credentials, VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void VoiceSessionScreen(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(1037794491);
         int $dirty = $changed | ($composer.h(credentials) ? 4 : 2) | ($composer.h(controller) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -634,14 +638,14 @@ public abstract class AssistantScreens {
                 remembered = new ViewModelLambda(controller, 0);
                 $composer.f0(remembered);
             }
-            mp0 launcher = gy1.E(contract, (h40) remembered, $composer);
+            mp0 launcher = gy1.E(contract, (Function1) remembered, $composer);
             boolean startChanged = $composer.h(context) | $composer.h(controller) | $composer.h(launcher);
             Object startAction = $composer.K();
             if (startChanged || startAction == empty) {
                 startAction = new StartVoiceLambda(context, controller, launcher, 9);
                 $composer.f0(startAction);
             }
-            w30 onStart = (w30) startAction;
+            Function0 onStart = (Function0) startAction;
             fr0 screenModifier = v4.M(gy1.G(pg1.b, gy1.F($composer), true), 28.0F, 20.0F);
             ce centerAlignment = z2.r;
             vk columnPolicy = tk.a(xc0.d, centerAlignment, $composer, 54);
@@ -711,7 +715,7 @@ public abstract class AssistantScreens {
                     $composer.f0(stop);
                     stopRef = stop;
                 }
-                v4.c((w30) (w40) stopRef, pg1.c(pg1.b(base, 1.0F), 56.0F), false, null, null, null, null, null, SharedContent.stopLabel, $composer,
+                v4.c((Function0) (w40) stopRef, pg1.c(pg1.b(base, 1.0F), 56.0F), false, null, null, null, null, null, SharedContent.stopLabel, $composer,
                         805306416, 508);
                 $composer.p(false);
             } else {
@@ -738,7 +742,7 @@ public abstract class AssistantScreens {
                 optionsAction = new ViewModelCallback(controller, 3);
                 $composer.f0(optionsAction);
             }
-            v4.i((w30) optionsAction, null, false, null, null, null, SharedContent.voiceOptionsLabel, $composer, 805306368, 510);
+            v4.i((Function0) optionsAction, null, false, null, null, null, SharedContent.voiceOptionsLabel, $composer, 805306368, 510);
             fr0 rowModifier = pg1.b(base, 1.0F);
             ea1 rowPolicy = da1.a(new cc(8.0F, new yb(0)), z2.o, $composer, 6);
             int rowHash = Long.hashCode($composer.T);
@@ -762,7 +766,7 @@ public abstract class AssistantScreens {
                 $composer.f0(offer);
                 offerRef = offer;
             }
-            v4.f((w30) (w40) offerRef, new jg0(1.0F, true), false, null, null, null, null, SharedContent.offerVoiceLabel, $composer, 805306368, 508);
+            v4.f((Function0) (w40) offerRef, new jg0(1.0F, true), false, null, null, null, null, SharedContent.offerVoiceLabel, $composer, 805306368, 508);
             boolean continueChanged = $composer.h(controller);
             Object continueRef = $composer.K();
             if (continueChanged || continueRef == empty) {
@@ -770,7 +774,7 @@ public abstract class AssistantScreens {
                 $composer.f0(continueHere);
                 continueRef = continueHere;
             }
-            v4.f((w30) (w40) continueRef, new jg0(1.0F, true), false, null, null, null, null, SharedContent.continueHereLabel, $composer, 805306368, 508);
+            v4.f((Function0) (w40) continueRef, new jg0(1.0F, true), false, null, null, null, null, SharedContent.continueHereLabel, $composer, 805306368, 508);
             $composer.p(true);
             boolean handover = settings.voiceHandover;
             boolean handoverChanged = $composer.h(controller);
@@ -781,7 +785,7 @@ public abstract class AssistantScreens {
             }
             SettingsToggleRow("Automatic voice handover",
                     "When both linked apps are available, allow the other device to continue this voice session with the same context.",
-                    handover, (h40) handoverAction, $composer, 54);
+                    handover, (Function1) handoverAction, $composer, 54);
             boolean updateChanged = $composer.h(controller);
             Object updateRef = $composer.K();
             if (updateChanged || updateRef == empty) {
@@ -790,7 +794,7 @@ public abstract class AssistantScreens {
                 $composer.f0(update);
                 updateRef = update;
             }
-            h40 onUpdate = (h40) (w40) updateRef;
+            Function1 onUpdate = (Function1) (w40) updateRef;
             boolean noticeChanged = $composer.h(controller);
             Object noticeRef = $composer.K();
             if (noticeChanged || noticeRef == empty) {
@@ -798,7 +802,7 @@ public abstract class AssistantScreens {
                 $composer.f0(showNotice);
                 noticeRef = showNotice;
             }
-            ScreenCaptureSetup(settings, onUpdate, (h40) (w40) noticeRef, $composer, 0);
+            ScreenCaptureSetup(settings, onUpdate, (Function1) (w40) noticeRef, $composer, 0);
             t60.f($composer, pg1.c(base, 24.0F));
             $composer.p(true);
         } else {
@@ -823,7 +827,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final sd rememberContentHolder(zl content, d50 $composer, int $changed) {
+    public static final sd rememberContentHolder(ComposableLambda content, Composer $composer, int $changed) {
         int changed = ($changed & 0xe ^ 6) > 4 && $composer.f(content) || ($changed & 6) == 4 ? 1 : 0;
         Object remembered = $composer.K();
         v51 empty = zm.a;
@@ -838,7 +842,7 @@ public abstract class AssistantScreens {
             disposer = new n(9, holder);
             $composer.f0(disposer);
         }
-        rememberDisposable(holder, (h40) disposer, $composer);
+        rememberDisposable(holder, (Function1) disposer, $composer);
         return holder;
     }
 
@@ -914,8 +918,8 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final sq rememberRecomposeContext(d50 $composer) {
-        iq context = $com.pelvovex.mobile.R;
+    public static final sq rememberRecomposeContext(Composer $composer) {
+        CoroutineContext context = $composer.R;
         return new c81(context);
     }
 
@@ -971,7 +975,7 @@ public abstract class AssistantScreens {
         return mo.a(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
     }
 
-    public static final void OpenActionButton(String title, String description, w30 onClick, d50 $composer, int $changed) {
+    public static final void OpenActionButton(String title, String description, Function0 onClick, Composer $composer, int $changed) {
         $composer.W(-1669688738);
         int $dirty = ($composer.h(onClick) ? 256 : 128) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -1020,7 +1024,7 @@ public abstract class AssistantScreens {
         return mo.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    public static final void ActionButton(String title, String description, String actionLabel, w30 onClick, d50 $composer, int $changed) {
+    public static final void ActionButton(String title, String description, String actionLabel, Function0 onClick, Composer $composer, int $changed) {
         $composer.W(-260249801);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1047,7 +1051,7 @@ public abstract class AssistantScreens {
         return new n20(measure);
     }
 
-    public static final void ConfirmationDialogBody(AdminOverview request, boolean isNativeSystemBackEnabled, VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void ConfirmationDialogBody(AdminOverview request, boolean isNativeSystemBackEnabled, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(-2108536756);
         int $dirty = $changed | ($composer.h(request) ? 4 : 2) | ($composer.g(isNativeSystemBackEnabled) ? 32 : 16) | ($composer.h(controller) ? 256 : 128);
         boolean noChange = false;
@@ -1075,7 +1079,7 @@ public abstract class AssistantScreens {
                 $composer.f0(cardContent);
                 content = cardContent;
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -1098,7 +1102,7 @@ public abstract class AssistantScreens {
         return ((iq) current.t(folder, emptyContext)).n((iq) (addedHasCopyable ? ((iq) added).t(new IndexedLambda(23, (byte) 0), emptyContext) : addedContext));
     }
 
-    public static final void OptionToggleCard(OptionItem option, boolean enabled, l40 onChange, d50 $composer, int $changed) {
+    public static final void OptionToggleCard(OptionItem option, boolean enabled, Function2 onChange, Composer $composer, int $changed) {
         $composer.W(651682142);
         int $dirty = ($composer.f(option) ? 4 : 2) | $changed | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onChange) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -1124,7 +1128,7 @@ public abstract class AssistantScreens {
         return minutes + " min";
     }
 
-    public static final void AnimatedEnterExit(or1 transition, h40 visible, fr0 modifier, wz enter, n00 exit, l40 shouldDisposeBlock, zl content, d50 $composer, int $changed) {
+    public static final void AnimatedEnterExit(or1 transition, Function1 visible, fr0 modifier, wz enter, n00 exit, Function2 shouldDisposeBlock, ComposableLambda content, Composer $composer, int $changed) {
         p01 seekTarget = transition.e;
         $composer.W(-1310802509);
         int $dirty;
@@ -1167,7 +1171,7 @@ public abstract class AssistantScreens {
                 resetAction = new ca(0, hasBeenVisible);
                 $composer.f0(resetAction);
             }
-            w30 onReset = (w30) resetAction;
+            Function0 onReset = (Function0) resetAction;
             int transitionBits = $dirty1 & 0xe;
             int transitionFlags = transitionBits | 0x30;
             rz.a(transition, onReset, $composer, transitionFlags);
@@ -1215,7 +1219,7 @@ public abstract class AssistantScreens {
                     disposer = new po1(2, transition, childTransition);
                     $composer.f0(disposer);
                 }
-                rememberDisposable(childTransition, (h40) disposer, $composer);
+                rememberDisposable(childTransition, (Function1) disposer, $composer);
                 if (transition.g()) {
                     childTransition.j(initialEnterExit, targetEnterExit);
                 } else {
@@ -1325,7 +1329,7 @@ public abstract class AssistantScreens {
                             sizeLambda = fa.l;
                             $composer.f0(sizeLambda);
                         }
-                        h40 targetSize = (h40) sizeLambda;
+                        Function1 targetSize = (Function1) sizeLambda;
                         a3 alignment = shrink.a;
                         a10 shrinkAnimation = shrink.c;
                         boolean clip = shrink.d;
@@ -1349,7 +1353,7 @@ public abstract class AssistantScreens {
                     disposeProducer = new EffectBlock(childTransition, currentDisposeBlock, null, 1);
                     $composer.f0(disposeProducer);
                 }
-                l40 producer = (l40) disposeProducer;
+                Function2 producer = (Function2) disposeProducer;
                 Object rememberedDispose = $composer.K();
                 if (rememberedDispose == empty) {
                     rememberedDispose = y80.w(shouldDispose);
@@ -1362,7 +1366,7 @@ public abstract class AssistantScreens {
                     effect = new di1(producer, disposeState, null, 0);
                     $composer.f0(effect);
                 }
-                LaunchedEffectScope((l40) effect, $composer, ys1.a);
+                LaunchedEffectScope((Function2) effect, $composer, ys1.a);
                 if (childTransition.c() == postExit && exitTargetState.getValue() == postExit && (Boolean) disposeState.getValue()) {
                     $composer.V(-270520625);
                     $composer.p(false);
@@ -1382,7 +1386,7 @@ public abstract class AssistantScreens {
                         rememberedEnabled = oz.f;
                         $composer.f0(rememberedEnabled);
                     }
-                    w30 isEnabled = (w30) rememberedEnabled;
+                    Function0 isEnabled = (Function0) rememberedEnabled;
                     $composer.V(-1491182875);
                     $composer.p(false);
                     $composer.V(-1491180092);
@@ -1396,7 +1400,7 @@ public abstract class AssistantScreens {
                         resetLayer = new pz(layer, 1);
                         $composer.f0(resetLayer);
                     }
-                    rz.a(childTransition, (w30) resetLayer, $composer, 0);
+                    rz.a(childTransition, (Function0) resetLayer, $composer, 0);
                     nr1 enterChange = resolvedEnter.a;
                     nr1 exitChange = resolvedExit.a;
                     ai exitShrink = exitChange.b;
@@ -1550,7 +1554,7 @@ public abstract class AssistantScreens {
                         rememberedReset = new pz(layer, 0);
                         $composer.f0(rememberedReset);
                     }
-                    w30 onLayerReset = (w30) rememberedReset;
+                    Function0 onLayerReset = (Function0) rememberedReset;
                     fr0 resetModifier = new ir0(onLayerReset).c(none);
                     boolean clipChanged = $composer.g(clipToBounds) | $composer.f(isEnabled);
                     Object rememberedClip = $composer.K();
@@ -1558,7 +1562,7 @@ public abstract class AssistantScreens {
                         rememberedClip = new qz(clipToBounds, isEnabled);
                         $composer.f0(rememberedClip);
                     }
-                    fr0 animationModifier = resetModifier.c(se.t(none, (h40) rememberedClip)).c(new hz(childTransition, sizeAnimation, offsetAnimation, slideAnimation, resolvedEnter, resolvedExit, layer, isEnabled, layerBlock))
+                    fr0 animationModifier = resetModifier.c(se.t(none, (Function1) rememberedClip)).c(new hz(childTransition, sizeAnimation, offsetAnimation, slideAnimation, resolvedEnter, resolvedExit, layer, isEnabled, layerBlock))
                             .c(veilModifier);
                     $composer.V(-1255657861);
                     $composer.p(false);
@@ -1624,7 +1628,7 @@ public abstract class AssistantScreens {
         return scope;
     }
 
-    public static final void AnimatedVisibilityContainer(boolean visible, fr0 modifier, wz enter, n00 exit, String label, zl content, d50 $composer, int $changed) {
+    public static final void AnimatedVisibilityContainer(boolean visible, fr0 modifier, wz enter, n00 exit, String label, ComposableLambda content, Composer $composer, int $changed) {
         $composer.W(-1448730565);
         int $dirty = $changed | ($composer.g(visible) ? 4 : 2) | ($composer.f(enter) ? 256 : 128) | ($composer.f(exit) ? 2048 : 1024) | 0x6000;
         String usedLabel;
@@ -1635,7 +1639,7 @@ public abstract class AssistantScreens {
                 remembered = fa.g;
                 $composer.f0(remembered);
             }
-            h40 isVisible = (h40) remembered;
+            Function1 isVisible = (Function1) remembered;
             int shifted = $dirty << 3;
             AnimatedVisibilityContent(transition, isVisible, modifier, enter, exit, content, $composer, shifted & 0xe000 | (shifted & 0x1c00 | 0x1b0) | 0x180000);
             usedLabel = "AnimatedVisibility";
@@ -1655,7 +1659,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void AnimatedVisibilityContent(or1 transition, h40 visible, fr0 modifier, wz enter, n00 exit, zl content, d50 $composer, int $changed) {
+    public static final void AnimatedVisibilityContent(or1 transition, Function1 visible, fr0 modifier, wz enter, n00 exit, ComposableLambda content, Composer $composer, int $changed) {
         $composer.W(-497872534);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1693,7 +1697,7 @@ public abstract class AssistantScreens {
                 disposer = ja.f;
                 $composer.f0(disposer);
             }
-            l40 shouldDispose = (l40) disposer;
+            Function2 shouldDispose = (Function2) disposer;
             int shifted = $dirty1 << 6;
             AnimatedEnterExit(transition, visible, layoutModifier, enter, exit, shouldDispose, content, $composer,
                     0x30000 | transitionBits | visibleBits | $dirty1 & 0x1c00 | 0xe000 & $dirty1 | 0x1c00000 & shifted | shifted & 0xe000000);
@@ -1706,13 +1710,13 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void invokeComposable(d50 $composer, l40 block) {
+    public static final void invokeComposable(Composer $composer, Function2 block) {
         block.getClass();
         checkFunctionArity(2, block);
         block.h($composer, 1);
     }
 
-    public static final void ChatMessageBubble(ChatMessage message, h40 onAction, d50 $composer, int $changed) {
+    public static final void ChatMessageBubble(ChatMessage message, Function1 onAction, Composer $composer, int $changed) {
         $composer.W(1394447607);
         int $dirty = ($composer.f(message) ? 4 : 2) | $changed | ($composer.h(onAction) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1764,9 +1768,9 @@ public abstract class AssistantScreens {
 
     public static boolean isFunctionOfArity(int arity, Object function) {
         return function instanceof t40 && (function instanceof v40 ? ((v40) function).c()
-                : function instanceof w30 ? 0
-                : function instanceof h40 ? 1
-                : function instanceof l40 ? 2
+                : function instanceof Function0 ? 0
+                : function instanceof Function1 ? 1
+                : function instanceof Function2 ? 2
                 : function instanceof m40 ? 3
                 : function instanceof n40 ? 4
                 : function instanceof o40 ? 5
@@ -1785,7 +1789,7 @@ public abstract class AssistantScreens {
                 == arity;
     }
 
-    public static final void ChatScreen(AssistantState credentials, VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void ChatScreen(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         IndexedLambda setModifier = z2.y;
         IndexedLambda setCompositeKey = z2.B;
         IndexedLambda setLocals = z2.z;
@@ -1818,7 +1822,7 @@ public abstract class AssistantScreens {
                 $composer.f0(handler);
                 onPicked = handler;
             }
-            mp0 photoPicker = gy1.E(pickerContract, (h40) onPicked, $composer);
+            mp0 photoPicker = gy1.E(pickerContract, (Function1) onPicked, $composer);
             List messages = credentials.messages;
             boolean busy = credentials.busy;
             List attachments = credentials.attachments;
@@ -1829,7 +1833,7 @@ public abstract class AssistantScreens {
                 scrollEffect = new CoroutineBlock(credentials, listState, null, 15);
                 $composer.f0(scrollEffect);
             }
-            LaunchedEffectScope((l40) scrollEffect, $composer, messageCount);
+            LaunchedEffectScope((Function2) scrollEffect, $composer, messageCount);
             x00 fillWidth = pg1.b;
             ac columnArrangement = xc0.d;
             ce startAlignment = z2.q;
@@ -1858,7 +1862,7 @@ public abstract class AssistantScreens {
                 listContent = new PairContent(15, credentials, controller);
                 $composer.f0(listContent);
             }
-            x60.d(24960, 488, null, listSpacing, null, null, (h40) listContent, $composer, listState, listModifier, listPadding, false);
+            x60.d(24960, 488, null, listSpacing, null, null, (Function1) listContent, $composer, listState, listModifier, listPadding, false);
             boolean noAttachments = attachments.isEmpty();
             cr0 base = cr0.a;
             if (!noAttachments) {
@@ -1917,7 +1921,7 @@ public abstract class AssistantScreens {
                         onRemove = new IndexedAction(index, 0, controller);
                         $composer.f0(onRemove);
                     }
-                    v4.i((w30) onRemove, null, false, null, null, null, SharedContent.removePhotoLabel, $composer, 805306368, 510);
+                    v4.i((Function0) onRemove, null, false, null, null, null, SharedContent.removePhotoLabel, $composer, 805306368, 510);
                     $composer.p(true);
                     index = nextIndex;
                 }
@@ -1951,7 +1955,7 @@ public abstract class AssistantScreens {
                 onAttach = new LauncherLambda(18, photoPicker);
                 $composer.f0(onAttach);
             }
-            v4.f((w30) onAttach, null, !busy && attachments.size() < 6, null, null, null, null, SharedContent.attachPhotoLabel, $composer, 805306368, 506);
+            v4.f((Function0) onAttach, null, !busy && attachments.size() < 6, null, null, null, null, SharedContent.attachPhotoLabel, $composer, 805306368, 506);
             t60.f($composer, pg1.i(8.0F));
             String text = (String) messageText.getValue();
             jg0 fieldWeight = new jg0(1.0F, true);
@@ -1966,14 +1970,14 @@ public abstract class AssistantScreens {
                 onSendAction = new PairContent(16, controller, textState = messageText);
                 $composer.f0(onSendAction);
             }
-            h40 onSend = (h40) onSendAction;
+            Function1 onSend = (Function1) onSendAction;
             pe0 keyboardActions = new pe0(null, onSend, 31);
             Object onValueChange = $composer.K();
             if (onValueChange == empty) {
                 onValueChange = new TextStateSetter(textState, 13);
                 $composer.f0(onValueChange);
             }
-            p80.a(text, (h40) onValueChange, fieldWeight, fieldEnabled, null, null, SharedContent.messagePlaceholder, null, keyboardOptions, keyboardActions, false, 4, 0, null, null, $composer, 12582960,
+            p80.a(text, (Function1) onValueChange, fieldWeight, fieldEnabled, null, null, SharedContent.messagePlaceholder, null, keyboardOptions, keyboardActions, false, 4, 0, null, null, $composer, 12582960,
                     100859904, 8028016);
             t60.f($composer, pg1.i(8.0F));
             boolean sendButtonChanged = $composer.h(controller);
@@ -1985,7 +1989,7 @@ public abstract class AssistantScreens {
                 onSendClick = new SendLambda(controller, sendState = textState, 1);
                 $composer.f0(onSendClick);
             }
-            v4.c((w30) onSendClick, null, !busy && !wj1.S((String) sendState.getValue()), null, null, null, null, null, SharedContent.sendLabel, $composer,
+            v4.c((Function0) onSendClick, null, !busy && !wj1.S((String) sendState.getValue()), null, null, null, null, null, SharedContent.sendLabel, $composer,
                     805306368, 506);
             $composer.p(true);
             $composer.p(true);
@@ -1998,7 +2002,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void openAndroidScreen(Context context, Intent intent, h40 onError) {
+    public static final void openAndroidScreen(Context context, Intent intent, Function1 onError) {
         Object result;
         try {
             context.startActivity(intent.addFlags(268435456));
@@ -2011,7 +2015,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void OptionPickerCard(String title, String selected, List options, h40 onSelect, d50 $composer, int $changed) {
+    public static final void OptionPickerCard(String title, String selected, List options, Function1 onSelect, Composer $composer, int $changed) {
         $composer.W(1151768632);
         int $dirty = ($composer.f(selected) ? 32 : 16) | $changed;
         if (($changed & 0xc00) == 0) {
@@ -2028,7 +2032,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static bj1 launchCoroutine(sq scope, iq context, l40 block, int defaults) {
+    public static bj1 launchCoroutine(sq scope, iq context, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = yy.e;
         }
@@ -2105,7 +2109,7 @@ public abstract class AssistantScreens {
         editor.j(new o60(commands));
     }
 
-    public static final void PermissionSettingsCard(VoiceSettings settings, h40 onUpdate, h40 onShowStatus, d50 $composer, int $changed) {
+    public static final void PermissionSettingsCard(VoiceSettings settings, Function1 onUpdate, Function1 onShowStatus, Composer $composer, int $changed) {
         $composer.W(-2117058951);
         int $dirty = $changed | ($composer.f(settings) ? 4 : 2) | ($composer.h(onUpdate) ? 32 : 16) | ($composer.h(onShowStatus) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -2119,7 +2123,7 @@ public abstract class AssistantScreens {
                 remembered = new MessageCallback(onShowStatus, 22);
                 $composer.f0(remembered);
             }
-            mp0 settingsLauncher = gy1.E(settingsContract, (h40) remembered, $composer);
+            mp0 settingsLauncher = gy1.E(settingsContract, (Function1) remembered, $composer);
             w1 permissionContract = new w1(1);
             int updateBits = $dirty & 0x70;
             int resultChanged = (updateBits == 32 ? 1 : 0) | (statusBits == 256 ? 1 : 0);
@@ -2128,7 +2132,7 @@ public abstract class AssistantScreens {
                 onResult = new PermissionResultHandler(onUpdate, onShowStatus, 0);
                 $composer.f0(onResult);
             }
-            mp0 permissionLauncher = gy1.E(permissionContract, (h40) onResult, $composer);
+            mp0 permissionLauncher = gy1.E(permissionContract, (Function1) onResult, $composer);
             Object rememberedDialog = $composer.K();
             if (rememberedDialog == empty) {
                 rememberedDialog = y80.w(Boolean.FALSE);
@@ -2143,11 +2147,11 @@ public abstract class AssistantScreens {
                     dismiss = new DismissLambda(showDialog, 6);
                     $composer.f0(dismiss);
                 }
-                w30 onDismiss = (w30) dismiss;
-                zl confirmButton = rememberComposableLambda(-1110700148, new ContentLambda(14, onUpdate, showDialog), $composer);
-                zl dismissButton = rememberComposableLambda(-435540022, new FlagContent(showDialog, 2), $composer);
-                zl dialogTitle = SharedContent.permissionDialogTitle;
-                zl dialogText = SharedContent.permissionDialogText;
+                Function0 onDismiss = (Function0) dismiss;
+                ComposableLambda confirmButton = rememberComposableLambda(-1110700148, new ContentLambda(14, onUpdate, showDialog), $composer);
+                ComposableLambda dismissButton = rememberComposableLambda(-435540022, new FlagContent(showDialog, 2), $composer);
+                ComposableLambda dialogTitle = SharedContent.permissionDialogTitle;
+                ComposableLambda dialogText = SharedContent.permissionDialogText;
                 flag = true;
                 v4.a(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598);
                 $composer.p(false);
@@ -2166,7 +2170,7 @@ public abstract class AssistantScreens {
                 $composer.f0(cardContent);
                 content = cardContent;
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -2280,7 +2284,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void InfoCard(InfoCardData data, d50 $composer, int $changed) {
+    public static final void InfoCard(InfoCardData data, Composer $composer, int $changed) {
         $composer.W(-2124947950);
         int $dirty = ($composer.f(data) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -2294,13 +2298,13 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final zl rememberComposableLambda(int key, t40 block, d50 $composer) {
+    public static final ComposableLambda rememberComposableLambda(int key, t40 block, Composer $composer) {
         Object remembered = $composer.K();
         if (remembered == zm.a) {
-            remembered = new zl(key, block, true);
+            remembered = new ComposableLambda(key, block, true);
             $composer.f0(remembered);
         }
-        zl lambda = (zl) remembered;
+        ComposableLambda lambda = (ComposableLambda) remembered;
         if (!lambda.g.equals(block)) {
             lambda.g = block;
             if (lambda.f) {
@@ -2329,7 +2333,7 @@ public abstract class AssistantScreens {
         return lambda;
     }
 
-    public static final void ItemListCard(List items, boolean enabled, h40 onSelect, d50 $composer, int $changed) {
+    public static final void ItemListCard(List items, boolean enabled, Function1 onSelect, Composer $composer, int $changed) {
         $composer.W(-1346792262);
         int $dirty = $changed | ($composer.h(items) ? 4 : 2) | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onSelect) ? 256 : 128);
         boolean noChange = false;
@@ -2343,7 +2347,7 @@ public abstract class AssistantScreens {
                 content = new ListCardContent(items, enabled, onSelect);
                 $composer.f0(content);
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -2360,7 +2364,7 @@ public abstract class AssistantScreens {
         return (View) xf0.a(gx0.J(node));
     }
 
-    public static final void rememberDisposable(Object key, h40 effect, d50 $composer) {
+    public static final void rememberDisposable(Object key, Function1 effect, Composer $composer) {
         boolean changed = $composer.f(key);
         Object remembered = $composer.K();
         if (changed || remembered == zm.a) {
@@ -2370,8 +2374,8 @@ public abstract class AssistantScreens {
         wu disposable = (wu) remembered;
     }
 
-    public static final gz resolveEnterExitState(or1 transition, h40 visible, Object state, d50 $composer) {
-        $com.pelvovex.mobile.R(-422486566, 0, transition, null);
+    public static final gz resolveEnterExitState(or1 transition, Function1 visible, Object state, Composer $composer) {
+        $composer.R(-422486566, 0, transition, null);
         boolean seeking = transition.g();
         gz result = gz.PostExit;
         gz visibleState = gz.Visible;
@@ -2407,7 +2411,7 @@ public abstract class AssistantScreens {
         return result;
     }
 
-    public static final void AccountHeader(UserAccount theme, d50 $composer, int $changed) {
+    public static final void AccountHeader(UserAccount theme, Composer $composer, int $changed) {
         $composer.W(575605108);
         int $dirty = ($composer.f(theme) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -2429,7 +2433,7 @@ public abstract class AssistantScreens {
         throw error;
     }
 
-    public static final void AccountSettingsCard(UserAccount theme, h40 onChange, d50 $composer, int $changed) {
+    public static final void AccountSettingsCard(UserAccount theme, Function1 onChange, Composer $composer, int $changed) {
         $composer.W(-1096735422);
         int $dirty = ($composer.f(theme) ? 4 : 2) | $changed | ($composer.h(onChange) ? 32 : 16);
         int noChange = 0;
@@ -2443,7 +2447,7 @@ public abstract class AssistantScreens {
                 content = new PairContent(17, theme, onChange);
                 $composer.f0(content);
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -2472,8 +2476,8 @@ public abstract class AssistantScreens {
         return Shader.TileMode.CLAMP;
     }
 
-    public static final void LaunchedEffectScope(l40 effect, d50 $composer, Object key) {
-        iq context = $com.pelvovex.mobile.R;
+    public static final void LaunchedEffectScope(Function2 effect, Composer $composer, Object key) {
+        CoroutineContext context = $composer.R;
         boolean changed = $composer.f(key);
         Object remembered = $composer.K();
         if (changed || remembered == zm.a) {
@@ -2506,8 +2510,8 @@ public abstract class AssistantScreens {
         return undispatched;
     }
 
-    public static final void rememberEffectWithKeys(Object key1, Object key2, l40 effect, d50 $composer) {
-        iq context = $com.pelvovex.mobile.R;
+    public static final void rememberEffectWithKeys(Object key1, Object key2, Function2 effect, Composer $composer) {
+        CoroutineContext context = $composer.R;
         boolean changed = $composer.f(key1) | $composer.f(key2);
         Object remembered = $composer.K();
         if (changed || remembered == zm.a) {
@@ -2517,7 +2521,7 @@ public abstract class AssistantScreens {
         ye0 job = (ye0) remembered;
     }
 
-    public static final Object runSuspendingBlock(iq context, l40 block, ip continuation) {
+    public static final Object runSuspendingBlock(iq context, Function2 block, ip continuation) {
         try {
             iq oldContext = continuation.e();
             Boolean noCopyable = Boolean.FALSE;
@@ -2581,7 +2585,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void AuthGate(VoiceChatViewModel controller, d50 $composer, int $changed) {
+    public static final void AuthGate(VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(-504003991);
         int $dirty = ($composer.h(controller) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -2601,7 +2605,7 @@ public abstract class AssistantScreens {
                     $composer.f0(login);
                     loginRef = login;
                 }
-                l40 onLogin = (l40) (w40) loginRef;
+                Function2 onLogin = (Function2) (w40) loginRef;
                 boolean signupChanged = $composer.h(controller);
                 Object signupRef = $composer.K();
                 if (signupChanged || signupRef == empty) {
@@ -2618,7 +2622,7 @@ public abstract class AssistantScreens {
                     $composer.f0(dismiss);
                     dismissRef = dismiss;
                 }
-                LoginForm(credentials, onLogin, onSignup, (w30) (w40) dismissRef, $composer, 0);
+                LoginForm(credentials, onLogin, onSignup, (Function0) (w40) dismissRef, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.V(983479494);
@@ -2634,7 +2638,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void AppLogo(int dpSize, d50 $composer, int $changed) {
+    public static final void AppLogo(int dpSize, Composer $composer, int $changed) {
         $composer.W(153554980);
         if ($composer.N($changed & 1, ($changed & 3) != 2)) {
             zz0 painter = f90.E(R.drawable.ic_launcher_foreground, $composer);
@@ -2649,7 +2653,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void RestoringSessionView(int $changed, d50 $composer) {
+    public static final void RestoringSessionView(int $changed, Composer $composer) {
         $composer.W(1347015493);
         if ($composer.N($changed & 1, ($changed & 3) != 2)) {
             x00 fillSize = pg1.b;
@@ -2708,7 +2712,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void LoginForm(AssistantState credentials, l40 onLogin, m40 onSignup, w30 onClearMessage, d50 $composer, int $changed) {
+    public static final void LoginForm(AssistantState credentials, Function2 onLogin, m40 onSignup, Function0 onClearMessage, Composer $composer, int $changed) {
         $composer.W(-557796087);
         int $dirty = $changed | ($composer.h(credentials) ? 4 : 2) | ($composer.h(onLogin) ? 32 : 16) | ($composer.h(onSignup) ? 256 : 128) | ($composer.h(onClearMessage) ? 2048 : 1024);
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -2806,8 +2810,8 @@ public abstract class AssistantScreens {
                 } else {
                     fieldState = signupValue;
                 }
-                h40 onFieldChange = (h40) fieldSetter;
-                zl fieldLabel = SharedContent.signupFieldLabel;
+                Function1 onFieldChange = (Function1) fieldSetter;
+                ComposableLambda fieldLabel = SharedContent.signupFieldLabel;
                 signupValue = fieldState;
                 p80.a(fieldValue, onFieldChange, fieldModifier, fieldEnabled, null, fieldLabel, null, null, fieldOptions, null, true, 0, 0, null, null, $composer, 1573296, 12779520,
                         8224688);
@@ -2830,7 +2834,7 @@ public abstract class AssistantScreens {
             } else {
                 emailState = email;
             }
-            p80.a(emailValue, (h40) emailSetter, emailModifier, emailEnabled, null, rememberComposableLambda(521863711, new FlagContent(signupMode, 1), $composer), null, null, emailOptions, null, true, 0, 0,
+            p80.a(emailValue, (Function1) emailSetter, emailModifier, emailEnabled, null, rememberComposableLambda(521863711, new FlagContent(signupMode, 1), $composer), null, null, emailOptions, null, true, 0, 0,
                     null, null, $composer, 1573296, 12779520, 8224688);
             t60.f($composer, pg1.c(base, 12.0F));
             String passwordValue = (String) password.getValue();
@@ -2850,14 +2854,14 @@ public abstract class AssistantScreens {
                 $composer.f0(action);
                 submitAction = action;
             }
-            h40 onSubmit = (h40) submitAction;
+            Function1 onSubmit = (Function1) submitAction;
             pe0 passwordActions = new pe0(onSubmit, null, 62);
             Object passwordSetter = $composer.K();
             if (passwordSetter == empty) {
                 passwordSetter = new TextStateSetter(passwordState, 4);
                 $composer.f0(passwordSetter);
             }
-            p80.a(passwordValue, (h40) passwordSetter, passwordModifier, enabled, null, SharedContent.passwordFieldLabel, null, hidden, passwordOptions, passwordActions, true, 0, 0, null, null, $composer, 1573296,
+            p80.a(passwordValue, (Function1) passwordSetter, passwordModifier, enabled, null, SharedContent.passwordFieldLabel, null, hidden, passwordOptions, passwordActions, true, 0, 0, null, null, $composer, 1573296,
                     12779520, 8142768);
             String errorMessage = credentials.errorMessage;
             if (errorMessage == null) {
@@ -2880,7 +2884,7 @@ public abstract class AssistantScreens {
                 $composer.f0(action);
                 buttonAction = action;
             }
-            v4.c((w30) buttonAction, pg1.c(pg1.b(base, 1.0F), 54.0F), enabled, null, null, null, null, null,
+            v4.c((Function0) buttonAction, pg1.c(pg1.b(base, 1.0F), 54.0F), enabled, null, null, null, null, null,
                     rememberComposableLambda(-1199940619, new StateLambda(2, credentials, signupMode), $composer), $composer, 805306416, 504);
             int toggleChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object toggleAction = $composer.K();
@@ -2888,7 +2892,7 @@ public abstract class AssistantScreens {
                 toggleAction = new ModeToggleAction(17, onClearMessage, signupMode);
                 $composer.f0(toggleAction);
             }
-            v4.i((w30) toggleAction, null, enabled, null, null, null, rememberComposableLambda(-2039864126, new ModeLabelContent(signupMode, 1), $composer), $composer, 805306368, 506);
+            v4.i((Function0) toggleAction, null, enabled, null, null, null, rememberComposableLambda(-2039864126, new ModeLabelContent(signupMode, 1), $composer), $composer, 805306368, 506);
             t60.f($composer, pg1.c(base, 14.0F));
             wp1 bodyStyle = ((ns1) $composer.j(ps1.a)).l;
             fp1.b("Uses your existing Corvo account. Secrets remain in Corvo Cloud and your phone session is protected by Android Keystore.",
@@ -2904,7 +2908,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void SectionTitleRow(String title, String description, fr0 modifier, d50 $composer, int $changed) {
+    public static final void SectionTitleRow(String title, String description, fr0 modifier, Composer $composer, int $changed) {
         $composer.W(-1139343984);
         int $dirty = ($composer.f(description) ? 32 : 16) | $changed | ($composer.f(modifier) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -2918,7 +2922,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void AccountActionsCard(UserAccount theme, h40 onChange, w30 onAction, d50 $composer, int $changed) {
+    public static final void AccountActionsCard(UserAccount theme, Function1 onChange, Function0 onAction, Composer $composer, int $changed) {
         $composer.W(-1357658684);
         int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.h(onChange) ? 32 : 16) | ($composer.h(onAction) ? 256 : 128);
         int noChange = 0;
@@ -2932,7 +2936,7 @@ public abstract class AssistantScreens {
                 content = new TripleLambda(theme, onChange, onAction, 8);
                 $composer.f0(content);
             }
-            x60.d(24966, 490, null, spacing, null, null, (h40) content, $composer, null, fillWidth, padding, false);
+            x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
         } else {
             $composer.Q();
         }
@@ -2942,7 +2946,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ToggleRow(SwitchItem item, boolean on, l40 onToggle, d50 $composer, int $changed) {
+    public static final void ToggleRow(SwitchItem item, boolean on, Function2 onToggle, Composer $composer, int $changed) {
         $composer.W(982397690);
         int $dirty = ($composer.f(item) ? 4 : 2) | $changed | ($composer.g(on) ? 32 : 16) | ($composer.h(onToggle) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Each index renders one menu ActionButton wired to its own ActionLauncher id.
  */
 public final class ChatMenuLauncher implements Function3 {
 	public final int index;
-	public final Callback viewModel$delegate;
+	public final Function1 viewModel$delegate;
 
-	public ChatMenuLauncher(Callback viewModel$delegate, int index) {
+	public ChatMenuLauncher(Function1 viewModel$delegate, int index) {
 		this.index = index;
 		this.viewModel$delegate = viewModel$delegate;
 	}
@@ -19,7 +24,7 @@ public final class ChatMenuLauncher implements Function3 {
 		int n = this.index;
 		Unit INSTANCE = Unit.INSTANCE;
 		Object marker = EmptyMarker.INSTANCE;
-		Callback viewModel$delegate = this.viewModel$delegate;
+		Function1 viewModel$delegate = this.viewModel$delegate;
 		switch (n) {
 			case 0 -> {
 				SectionScope sectionScope = (SectionScope) other1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.AbstractList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ public abstract class CollectionsKt extends CollectionsBase {
     /**
      * Removes every element for which predicate returns true, keeping the order of the rest.
      */
-    public static void removeWhere(final List list, final Callback predicate) {
+    public static void removeWhere(final List list, final Function1 predicate) {
         if (list instanceof RandomAccess) {
             // Compacts the kept elements to the front, then trims the tail.
             int w = 0;

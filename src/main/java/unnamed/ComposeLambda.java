@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -29,7 +34,7 @@ public final class ComposeLambda implements Function3 {
         ModifierCompanion comp = ModifierCompanion.a;
         // Every remember block below compares composer.K() against this marker to detect a slot
         // that holds nothing yet.
-        GradientBrush emptyMarker = EmptyMarker.a;
+        Object emptyMarker = EmptyMarker.a;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         Object obj = this.capturedB;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A {@link ValueHolder} whose value is computed by {@link #computeFunction}
  * from a {@link LocalValueMap}.
  */
 public final class ComputedValueHolder implements ValueHolder {
 
-	public final Callback computeFunction;
+	public final Function1 computeFunction;
 
-	public ComputedValueHolder(final Callback computeFunction) {
+	public ComputedValueHolder(final Function1 computeFunction) {
 		this.computeFunction = computeFunction;
 	}
 

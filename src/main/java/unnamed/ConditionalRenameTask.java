@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Unless skipped, passes the source's id and the expected name to the handler
  * when the source's name differs from the expected one.
@@ -10,10 +13,10 @@ public final class ConditionalRenameTask implements Function0 {
 	public final boolean skipCheck;
 	public final AdminUser source;
 	public final String expected;
-	public final PlanActionCallback handler;
+	public final Function2 handler;
 
 
-	public ConditionalRenameTask(final boolean skipCheck, final AdminUser source, final String expected, final PlanActionCallback handler) {
+	public ConditionalRenameTask(final boolean skipCheck, final AdminUser source, final String expected, final Function2 handler) {
 		this.skipCheck = skipCheck;
 		this.source = source;
 		this.expected = expected;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Emits a box node whose modifier carries a callback for the owner, and
  * renders the block content inside it.
@@ -9,10 +13,10 @@ public final class ContentBlock implements Function3 {
 	public final BlockOwner owner;
 	public final long id;
 	public final RangeStyle state;
-	public final PlanActionCallback content;
+	public final Function2 content;
 
 
-	public ContentBlock(final BlockOwnerState owner, final long id, final RangeStyle state, final PlanActionCallback content) {
+	public ContentBlock(final BlockOwnerState owner, final long id, final RangeStyle state, final Function2 content) {
 		this.owner = owner;
 		this.id = id;
 		this.state = state;
@@ -42,10 +46,10 @@ public final class ContentBlock implements Function3 {
 				mObject = new OwnerCallback(owner, 2);
 				d1.updateRememberedValue(mObject);
 			}
-			UiModifier withCallback = FlowKt.withCallback(modifier, (Callback) mObject);
+			UiModifier withCallback = FlowKt.withCallback(modifier, (Function1) mObject);
 			MeasureRule rowMeasure = BoxLayouts.measureRule(ComposeKeys.defaultAlignment, false);
 			int linear = CharClassifier.currentKeyHash(d1);
-			LocalValueMap localMap = d1.currentLocalMap();
+			ComposerScope localMap = d1.currentLocalMap();
 			UiModifier s = Modifiers.materialize(d1, withCallback);
 			Trace2.companion.getClass();
 			d1.startReusableNode();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentRenderer implements SuspendFunction2 {
     public final MapViewState cursorProps;
     public final EditorState editorState;
     public final boolean editable;
     public final TvState selectionWedgeTypeface;
     public final CoroutineScope coroutineScope;
-    public final Callback onDeleteRequested;
+    public final Function1 onDeleteRequested;
     public final FieldValue viewOffset;
     public final MapPoint textLayout;
     public final QueryState state;
     public final ToolbarProvider textContextMenuToolbarProvider;
     public final int dropdownExpanded;
 
-    public ContentRenderer(MapViewState cursorProps, EditorState editorState, boolean editable, TvState selectionWedgeTypeface, CoroutineScope coroutineScope, Callback onDeleteRequested, FieldValue viewOffset, MapPoint textLayout, QueryState state, ToolbarProvider textContextMenuToolbarProvider, int dropdownExpanded) {
+    public ContentRenderer(MapViewState cursorProps, EditorState editorState, boolean editable, TvState selectionWedgeTypeface, CoroutineScope coroutineScope, Function1 onDeleteRequested, FieldValue viewOffset, MapPoint textLayout, QueryState state, ToolbarProvider textContextMenuToolbarProvider, int dropdownExpanded) {
         this.cursorProps = cursorProps;
         this.editorState = editorState;
         this.editable = editable;
@@ -29,7 +32,7 @@ public final class ContentRenderer implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionContext composer = (ActionContext) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // For this two-argument lambda the flag bits are 0 and 1: it skips only when bits 0 and 1
         // read exactly 2.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that replays one of two stored calls; mode picks which, and the five args
  * are cast to the types that call expects.
  */
-public final class DeferredInvoker implements PlanActionCallback {
+public final class DeferredInvoker implements Function2 {
     public final int mode;
     public final Object arg1;
     public final Object arg2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-editor UI state; observable flags start false except isVisible.
  */
@@ -39,7 +41,7 @@ public final class EditorState {
     public long lastTimestamp;
 
     public final MutableValue isRunning;
-    public Callback callback;
+    public Function1 callback;
 
     public final MutableValue status;
     public final MutableValue offsetState;

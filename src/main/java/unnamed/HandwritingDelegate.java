@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
@@ -30,7 +31,7 @@ public final class HandwritingDelegate extends HandwritingBase {
         return false;
     }
 
-    public HandwritingDelegate(HandwritingTarget target, Callback handler) {
+    public HandwritingDelegate(HandwritingTarget target, Function1 handler) {
         super(target, handler);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ThumbLayout.render with the arguments captured at construction.
  */
-public final class LayoutInvoker implements PlanActionCallback {
+public final class LayoutInvoker implements Function2 {
     public final int changed;
     public final Modifier modifier;
     public final boolean active;

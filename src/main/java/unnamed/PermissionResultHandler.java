@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PermissionResultHandler implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PermissionResultHandler implements Function1 {
 	public final int switching_field;
 
 	public final VoiceChatViewModel viewModel;

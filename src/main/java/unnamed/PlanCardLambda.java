@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Arrays;
 
@@ -9,10 +13,10 @@ import java.util.Arrays;
 public final class PlanCardLambda implements Function3 {
     public final PlanDetails plan;
     public final boolean isSelected;
-    public final Callback onSelect;
-    public final PlanActionCallback onAction;
+    public final Function1 onSelect;
+    public final Function2 onAction;
     public final BillingState billingState;
-    public PlanCardLambda(Callback onSelect, PlanActionCallback onAction, BillingState billingState, PlanDetails plan, boolean isSelected) {
+    public PlanCardLambda(Function1 onSelect, Function2 onAction, BillingState billingState, PlanDetails plan, boolean isSelected) {
         this.plan = plan;
         this.isSelected = isSelected;
         this.onSelect = onSelect;
@@ -183,11 +187,11 @@ public final class PlanCardLambda implements Function3 {
             Spacer.f(composer, SizeModifiers.c(companion, 12.0F));
             boolean selected = this.isSelected;
             boolean selectedChanged = composer.g(selected);
-            Callback onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // Bitwise | is used instead of || so every check runs on each pass, rather than
             // stopping at the first true result.
             boolean changedAny = selectedChanged | composer.f(onSelect) | composer.h(plan);
-            PlanActionCallback onAction = this.onAction;
+            Function2 onAction = this.onAction;
             boolean changedAll = composer.f(onAction) | changedAny;
             Object rememberedLambda = composer.K();
             // A new ActivatePlanAction is created when any check above reports a change, or when

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Label for a plan button: "CURRENT PLAN" for the current plan, "UPGRADE" otherwise. The composer
  * skips it when nothing has changed.

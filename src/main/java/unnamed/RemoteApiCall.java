@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -6,7 +7,7 @@ import org.json.JSONObject;
  * One callback for six cloud calls chosen by callKind; argument means something different in each
  * branch, and the session comes in through invoke.
  */
-public final class RemoteApiCall implements Callback {
+public final class RemoteApiCall implements Function1 {
     public final int callKind;
     public final CloudSession client;
     public final String argument;

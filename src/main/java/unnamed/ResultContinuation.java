@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultContinuation extends ContinuationImplBase {
     @Override
     public final Object invokeSuspend(Object result) {
@@ -14,7 +16,7 @@ public final class ResultContinuation extends ContinuationImplBase {
     }
 
     public Delegate flow;
-    public Callback scope;
+    public Function1 scope;
     public Object result;
     public int label;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds route handlers keyed by int; the constructor callback can register handlers because the
  * table exists before it runs.
@@ -8,7 +11,7 @@ public final class RouteRegistry {
 
     public final HandlerTable registry;
 
-    public RouteRegistry(Callback h) {
+    public RouteRegistry(Function1 h) {
         registry = new HandlerTable();
         // The callback receives this registry only after the handler table is assigned.
         h.invoke(this);
@@ -19,7 +22,7 @@ public final class RouteRegistry {
             RouteRegistry registry,
             Function3 m
     ) {
-        Callback io = new IndexedCallback(10, (byte) 0);
+        Function1 io = new IndexedCallback(10, (byte) 0);
         ComposableLambda pin = new ComposableLambda(
                 -857469575,
                 new RouteAction(1, m),
@@ -30,7 +33,7 @@ public final class RouteRegistry {
         registry.addHandler(1, null, io, pin);
     }
 
-    public final void addHandler(int value, Callback handle, Callback io, ComposableLambda content) {
+    public final void addHandler(int value, Function1 handle, Function1 io, ComposableLambda content) {
         RouteHandler ru = new RouteHandler(handle, io, content);
 
         registry.put(value, ru);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that replays ScheduledCalls.schedule with the captured arguments.
  */
-public final class ScheduledCall implements PlanActionCallback {
+public final class ScheduledCall implements Function2 {
     public final Modifier modifier;
     public final long startTime;
     public final long endTime;

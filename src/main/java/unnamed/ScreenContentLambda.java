@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
         switch (this.caseIndex) {
             case 0: {
                 RowScope BillingScreen = (RowScope) obj;
-                ActionContext actionContext = (ActionContext) obj2;
+                Composer actionContext = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 BillingScreen.getClass();
                 // Renders when bit 0 of the flags is set or bit 4 is clear; only 16 alone among
@@ -38,7 +39,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
             }
             case 1: {
                 RowScope BillingScreen2 = (RowScope) obj;
-                ActionContext obj4 = (ActionContext) obj2;
+                Composer obj4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 BillingScreen2.getClass();
                 if (obj4.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
             }
             case 2: {
                 RowScope BillingScreen3 = (RowScope) obj;
-                ActionContext ctx = (ActionContext) obj2;
+                Composer ctx = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 BillingScreen3.getClass();
                 if (ctx.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -96,7 +97,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
             }
             case 3: {
                 ColumnScope BillingScreen4 = (ColumnScope) obj;
-                ActionContext obj5 = (ActionContext) obj2;
+                Composer obj5 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 BillingScreen4.getClass();
                 if (obj5.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -165,14 +166,14 @@ public final class ScreenContentLambda implements ActionDispatcher {
             }
             case 4: {
                 ColumnScope BillingScreen5 = (ColumnScope) obj;
-                ActionContext composerImpl = (ActionContext) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 BillingScreen5.getClass();
                 if (composerImpl.shouldRender(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // Three colour stops for the gradient background.
                     List list = CollectionUtils.listOf(new ColorValue[]{new ColorValue(CoroutineMath.color(4278858053L)), new ColorValue(CoroutineMath.color(4279575877L)), new ColorValue(CoroutineMath.color(4280622151L))});
                     Modifier backgroundModifier = StringUtils.background(ModifierCompanion.INSTANCE, new GradientBrush(list, 0L, 9187343241974906880L), ArrayFactory.rounded(22.0f), 4);
-                    LocalKey obj9 = ThemeLocals.COLORS;
+                    CompositionLocalKey obj9 = ThemeLocals.COLORS;
                     // A 1-wide border in the accent colour at 28% alpha. It uses the same 22
                     // corner radius as the background so the two outlines match.
                     Shade border = new Shade(1.0f, new ColorHolder(ColorValue.withAlpha(0.28f, ((ThemeColors) composerImpl.consume(obj9)).accent)), ArrayFactory.rounded(22.0f));
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
             }
             default: {
                 RowScope BillingScreen6 = (RowScope) obj;
-                ActionContext ctx2 = (ActionContext) obj2;
+                Composer ctx2 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 BillingScreen6.getClass();
                 if (ctx2.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll state held in IntStates; scroll, scrollBy and isScrollInProgress all delegate to the
  * LambdaScrollable built in the constructor.
@@ -58,7 +60,7 @@ implements ScrollControl {
     }
 
     @Override
-    public final Object scroll(DispatcherKind dispatcherKind, PlanActionCallback planActionCallback, ContinuationImplBase continuationImplBase) {
+    public final Object scroll(DispatcherKind dispatcherKind, Function2 planActionCallback, ContinuationImplBase continuationImplBase) {
         Object result = this.scrollable.scroll(dispatcherKind, planActionCallback, continuationImplBase);
         // A suspended result is passed straight back so the caller suspends; any completed result
         // is reported as Unit.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -6,7 +8,7 @@ import java.util.List;
 /**
  * caseIndex 0 builds the admin overview list. Any other value handles a tap in a text field.
  */
-public final class SectionListBuilder implements Callback {
+public final class SectionListBuilder implements Function1 {
     public final int caseIndex;
     public final Object model;
     public final Object controller;

@@ -29,7 +29,7 @@ implements TriFunction {
             }
             case 1: {
                 ActionSpec actionSpec = (ActionSpec)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 // When neither bit 2 nor bit 4 is set, one is filled in: 4 if composer reports
                 // actionSpec changed, 2 if not.
@@ -50,7 +50,7 @@ implements TriFunction {
             }
             case 2: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 // getClass throws NullPointerException on a null scope; the scope is otherwise
                 // unused.
@@ -66,7 +66,7 @@ implements TriFunction {
             }
             case 3: {
                 ColumnContent columnContent = (ColumnContent)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 columnContent.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -110,7 +110,7 @@ implements TriFunction {
             }
             case 4: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -124,7 +124,7 @@ implements TriFunction {
             }
             case 5: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -137,7 +137,7 @@ implements TriFunction {
             }
             case 6: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -149,7 +149,7 @@ implements TriFunction {
             }
             case 7: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -165,7 +165,7 @@ implements TriFunction {
             }
             case 8: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -178,7 +178,7 @@ implements TriFunction {
             }
             case 9: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -191,7 +191,7 @@ implements TriFunction {
             }
             case 10: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -204,7 +204,7 @@ implements TriFunction {
             }
             case 11: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -217,7 +217,7 @@ implements TriFunction {
             }
             case 12: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -231,7 +231,7 @@ implements TriFunction {
             }
             case 13: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -244,7 +244,7 @@ implements TriFunction {
             }
             case 14: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -256,7 +256,7 @@ implements TriFunction {
             }
             case 15: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -269,7 +269,7 @@ implements TriFunction {
             }
             case 16: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -282,7 +282,7 @@ implements TriFunction {
             }
             case 17: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -295,7 +295,7 @@ implements TriFunction {
             }
             case 18: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -309,7 +309,7 @@ implements TriFunction {
             }
             case 19: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -322,7 +322,7 @@ implements TriFunction {
             }
             case 20: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -335,7 +335,7 @@ implements TriFunction {
             }
             case 21: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -348,7 +348,7 @@ implements TriFunction {
             }
             case 22: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -361,7 +361,7 @@ implements TriFunction {
             }
             case 23: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -374,7 +374,7 @@ implements TriFunction {
             }
             case 24: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -388,7 +388,7 @@ implements TriFunction {
             }
             case 25: {
                 ActionButtonScope actionButtonScope = (ActionButtonScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 actionButtonScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -401,7 +401,7 @@ implements TriFunction {
             }
             case 26: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -414,7 +414,7 @@ implements TriFunction {
             }
             case 27: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -426,7 +426,7 @@ implements TriFunction {
             }
             case 28: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
@@ -439,7 +439,7 @@ implements TriFunction {
             // Every index not matched above, including negatives or values past 28, lands here.
             default: {
                 SectionScope sectionScope = (SectionScope)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {

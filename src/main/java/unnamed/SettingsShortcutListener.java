@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -7,11 +10,11 @@ import android.content.Context;
  */
 public final class SettingsShortcutListener implements Function3 {
     public final Context context;
-    public final Callback callback;
+    public final Function1 callback;
 
 	public final int kind;
 
-	public SettingsShortcutListener(Context context, Callback callback, int kind) {
+	public SettingsShortcutListener(Context context, Function1 callback, int kind) {
 		this.kind = kind;
 		this.context = context;
 		this.callback = callback;
@@ -20,7 +23,7 @@ public final class SettingsShortcutListener implements Function3 {
 	@Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
       	UnitInstance unit = UnitInstance.INSTANCE;
-    	EmptySentinel empty = EmptyMarker.INSTANCE;
+    	Object empty = EmptyMarker.INSTANCE;
 
         final Composer d = (Composer) obj2;
         final int intValue = ((Integer) obj3).intValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -62,7 +64,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                         composer.updateRememberedValue(reference);
                         handler = reference;
                     }
-                    AssistantScreens.ToggleRow(link, enabled, (PlanActionCallback) handler, composer, 0);
+                    AssistantScreens.ToggleRow(link, enabled, (Function2) handler, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,7 +100,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                         composer.updateRememberedValue(reference);
                         handler = reference;
                     }
-                    AssistantScreens.ToggleChipRow(device, enabled, (PlanActionCallback) handler, composer, 0);
+                    AssistantScreens.ToggleChipRow(device, enabled, (Function2) handler, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +135,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                         composer.updateRememberedValue(reference);
                         handler = reference;
                     }
-                    AssistantScreens.RunSceneButton(scene, enabled, (ActionCallback) handler, composer, 0);
+                    AssistantScreens.RunSceneButton(scene, enabled, (Function1) handler, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
 
@@ -8,7 +10,7 @@ import com.pelvovex.mobile.MainActivity;
  * Coroutine body that either starts two session loaders or handles the
  * SmartThings connection deep link.
  */
-public final class SmartThingsResultCoroutine extends SuspendLambda implements PlanActionCallback {
+public final class SmartThingsResultCoroutine extends SuspendLambda implements Function2 {
 
 	/**
 	 * In mode 0 this holds the scope given to create. In mode 1 it holds the deep-link URI.
@@ -95,7 +97,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements P
 					VoiceChatViewModel bn = (VoiceChatViewModel) first;
 					// Success requires the query parameter success to be exactly "1".
 					final boolean m = StringEquality.areEqual(deepLinkUri.getQueryParameter("success"), "1");
-					StateFlowRef f = bn.uiState;
+					MutableStateFlow f = bn.uiState;
 					Object fHObject;
 					// The compare-and-set loop rebuilds the copy from the latest state on every
 					// retry until no concurrent write intervenes.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -72,7 +73,7 @@ public abstract class SourceInfoTree {
 
     public abstract void release();
 
-    public abstract Callback createNode(Binding itemView);
+    public abstract Function1 createNode(Binding itemView);
 
     public abstract void setListener(Listener cls);
 }

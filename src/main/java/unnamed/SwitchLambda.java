@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Trace;
 
@@ -7,7 +8,7 @@ import android.os.Trace;
  * elements, 2 picks one out, 3 records it in a snapshot, and any other value forwards active to
  * the handler.
  */
-public final class SwitchLambda implements PlanActionCallback {
+public final class SwitchLambda implements Function2 {
     public final int variant;
 
     public SwitchLambda(int variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import java.util.Set;
  * onReset do nothing unless a subclass overrides them.
  */
 public abstract class SyncEngine {
-    public abstract void add(CompositionHandle composition, BiCallback content);
+    public abstract void add(CompositionHandle composition, Function2 content);
 
     public void onStart() {
     }
@@ -24,7 +25,7 @@ public abstract class SyncEngine {
     public void onBind(Composer composer) {
     }
 
-    public abstract StateMap resolve(CompositionHandle composition, ScopeGroup group, BiCallback content);
+    public abstract StateMap resolve(CompositionHandle composition, ScopeGroup group, Function2 content);
 
     public abstract StateMap merge(CompositionHandle composition, ScopeGroup group, StateMap values);
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * active and handler can be changed in place, while sticky stays as constructed.
  */
 public final class ToggleableCallbackNode extends Node implements ReadinessCallback {
     public boolean active;
     public final boolean sticky;
-    public Callback handler;
+    public Function1 handler;
 
-    public ToggleableCallbackNode(boolean active, boolean sticky, Callback handler) {
+    public ToggleableCallbackNode(boolean active, boolean sticky, Function1 handler) {
         this.active = active;
         this.sticky = sticky;
         this.handler = handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Decay animation that computes its final value, duration and end velocity once in the
  * constructor; each component of targetValue is used as the decay input.
@@ -24,7 +26,7 @@ public final class VectorAnimation implements TimedAnimation {
         this.initialValue = initialValue;
         this.initialVector = (AnimationSpec) spec.toVector.invoke(initialValue);
         this.targetVector = FlowKt.copy(targetValue);
-        Callback convert = spec.fromVector;
+        Function1 convert = spec.fromVector;
         /*
          * Calculates the target value in advance
          */
@@ -131,7 +133,7 @@ public final class VectorAnimation implements TimedAnimation {
     public final Object valueAt(long timeNanos) {
         // Once finished, the precomputed final value is returned without recomputing.
         if (!this.isFinishedAt(timeNanos)) {
-            Callback convert = this.typeConverter.fromVector;
+            Function1 convert = this.typeConverter.fromVector;
             NestedScrollDispatcher dispatcher = this.vectorStore;
 
             AnimationSpec initialVector = this.initialVector;

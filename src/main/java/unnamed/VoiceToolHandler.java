@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +17,7 @@ import org.json.JSONObject;
  * One callback type serving several actions: caseIndex picks the branch, and the receiver and
  * argument types differ per branch. A wrong pairing fails with a ClassCastException.
  */
-public final /* synthetic */ class VoiceToolHandler extends ContinuationBase implements PlanActionCallback {
+public final /* synthetic */ class VoiceToolHandler extends ContinuationBase implements Function2 {
     public final /* synthetic */ int caseIndex;
     public /* synthetic */ VoiceToolHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         super(arity, flags, owner, receiver, name, signature);
@@ -35,7 +38,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                     // Nothing runs unless the enabled flag actually flips, so repeated states with
                     // the same flag do not restart or release capture.
                     if (enabled != previous.isEnabled()) {
-                        Callback callback = voiceSession.callback;
+                        Function1 callback = voiceSession.callback;
                         // The listener hears the new state before capture is started or released.
                         if (callback != null) callback.onChanged(enabled);
                         if (enabled) {
@@ -120,7 +123,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 if (!StringChecks.isBlank(login) && !StringChecks.isBlank(password)) {
                     AssistantScreens.launchCoroutine(AssistantScreens.getViewModelScope(viewModel), null, new EmailSignInTask(viewModel, login, password, null, 3), 3);
                 } else {
-                    StateFlowRef uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     // Retry until the error message is applied to the latest state.
                     while (!uiState.compareAndSet(current = uiState.getValue(), AssistantState.copy((AssistantState) current, false, "Enter your email/username and password.", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 4194299))) {
@@ -145,7 +148,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 option.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                StateFlowRef uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 UserAccount user = ((AssistantState) uiState.getValue()).user;
 				String plan;
 				if (user != null) {
@@ -180,7 +183,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 argumentsJson.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 Context appContext = viewModel.appContext;
-                StateFlowRef uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object jsonResult;
 				try {
 					jsonResult = new JSONObject(argumentsJson);
