@@ -50,11 +50,11 @@ public final class ActivityLifecycleHandler implements LifecycleEventHandler {
                     // Models are cleared only when the destroy is not a configuration change, so
                     // they survive recreation such as rotation.
                     if (!activity.isChangingConfigurations()) {
-                        LinkedHashMap models = activity.getModelStore().models;
-                        for (RetainedModel model : (Collection<RetainedModel>) models.values()) {
+                        LinkedHashMap models = activity.getModelStore().entries;
+                        for (CloseableRegistry model : (Collection<CloseableRegistry>) models.values()) {
                             // Each model is cleared before the map is emptied, so none is dropped
                             // without its own clear.
-                            model.clear();
+                            model.closeAll();
                         }
                         models.clear();
                     }

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class CloseableRegistry {
+import androidx.lifecycle.ViewModel;
+
+public abstract class CloseableRegistry extends ViewModel {
     public final CloseableStore registry = new CloseableStore();
 
     /**

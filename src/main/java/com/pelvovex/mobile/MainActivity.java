@@ -10,7 +10,7 @@ import android.view.Window;
 
 import unnamed.Api30WindowController;
 import unnamed.Api35WindowController;
-import unnamed.BaseActivity;
+import unnamed.ComponentActivity;
 import unnamed.BaseWindowController;
 import unnamed.BoundsCallback;
 import unnamed.ComposableLambda;
@@ -21,19 +21,20 @@ import unnamed.OffsetMath;
 import unnamed.ProgressCallback;
 import unnamed.ResultUnwrap;
 import unnamed.SessionHelperKt;
-import unnamed.StateFlowRef;
 import unnamed.WindowBounds;
 import unnamed.WindowController;
 import unnamed.WindowControllerHolder;
 import unnamed.WindowProbeView;
 import unnamed.WindowSetup;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Activity that keeps the URI of the most recent launching intent in uriState, installs the shared
  * window controller on the decor view, and hosts the Compose content.
  */
-public final class MainActivity extends BaseActivity {
-    public final StateFlowRef uriState = ObjectUtils.createStateFlow(null);
+public final class MainActivity extends ComponentActivity {
+    public final MutableStateFlow uriState = ObjectUtils.createStateFlow(null);
 
     @Override
     public final void onCreate(Bundle bundle) {
