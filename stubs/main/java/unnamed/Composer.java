@@ -89,6 +89,8 @@ public class Composer implements in {
 
     public final void setContent(Function2 content) {
         this.content = content;
+        // A process has one Application: roots made under an earlier one (a previous test) are gone.
+        live.removeIf(c -> c.context.getApplicationContext() != context.getApplicationContext());
         if (!live.contains(this)) live.add(this);
         recompose();
     }

@@ -36,39 +36,39 @@ public class SessionHelperKt {
     }
 
     /** mutableStateOf. */
-    public static lt0 w(Object value) {
+    public static MutableValue w(Object value) {
         return new MutableValue(value);
     }
 
-    public static lt0 mutableValueOf(Object value) {
+    public static MutableValue mutableValueOf(Object value) {
         return w(value);
     }
 
-    public static lt0 stateOf(Object value) {
+    public static MutableValue stateOf(Object value) {
         return w(value);
     }
 
     /** rememberUpdatedState: one remembered state that always holds the latest value. */
-    public static lt0 A(Object value, Composer composer) {
+    public static MutableValue A(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.a) {
             remembered = w(value);
             composer.updateRememberedValue(remembered);
         }
-        lt0 state = (lt0) remembered;
+        MutableValue state = (MutableValue) remembered;
         state.setValue(value);
         return state;
     }
 
     /** collectAsState: a StateFlow's value, recomposing on each emission while in the composition. */
-    public static lt0 collectAsState(Object flow, Composer composer) {
+    public static MutableValue collectAsState(Object flow, Composer composer) {
         boolean changed = composer.changed(flow);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyMarker.a) {
             remembered = new FlowState((Flow) flow, null);
             composer.updateRememberedValue(remembered);
         }
-        return (lt0) remembered;
+        return (MutableValue) remembered;
     }
 
     /** updateChangedFlags: turns "same" argument bits into "static" bits for a restart. */

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class v51 {
+    public v51() {
+    }
+
     @Override
     public String toString() {
         return "Empty";
