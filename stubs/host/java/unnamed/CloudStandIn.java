@@ -162,9 +162,10 @@ public final class CloudStandIn {
         commands.get(commandId).put("status", status).put("message", message);
     }
 
-    /** The user approves SmartThings in the browser: the account is connected with two switches and two scenes. */
+    /** The user approves SmartThings in the browser opened by connect: the account gets two switches and two scenes. */
     public synchronized void smartThingsApprove(String username) throws JSONException {
         Acct a = named(username);
+        if (a.stState == null) throw new IllegalStateException("The app has not asked to connect SmartThings");
         a.stConnected = true;
         a.stDevices.clear();
         a.stScenes.clear();
