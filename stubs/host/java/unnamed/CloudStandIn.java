@@ -231,7 +231,7 @@ public final class CloudStandIn {
             case "POST /v1/auth/login": {
                 Acct a = find(b.optString("identifier"));
                 if (a == null || !a.password.equals(b.optString("password"))) throw new Fail(401, "Incorrect email/username or password.");
-                return issue(a, device(a, b));
+                return issue(a, device(a, b), null);
             }
             case "POST /v1/auth/signup": {
                 String username = b.optString("username").trim(), email = b.optString("email").trim();
@@ -240,14 +240,14 @@ public final class CloudStandIn {
                 if (b.optString("password").length() < 8) throw new Fail(400, "Use a password of at least 8 characters.");
                 if (find(username) != null || find(email) != null) throw new Fail(409, "That username or email is already registered.");
                 Acct a = accounts.get(addAccount(username, email, b.optString("password"), false));
-                return issue(a, device(a, b));
+                return issue(a, device(a, b), null);
             }
             case "POST /v1/auth/refresh": {
-                Tok t = refresh.remove(b.optString("refresh_token"));
+                Tok t = refresh.get(b.optString("refresh_token"));
                 if (t == null || !t.d.id.equals(b.optString("device_id")) || !t.d.token.equals(b.optString("device_token"))) {
                     throw new Fail(401, "Your saved sign-in has expired. Please sign in again.");
                 }
-                return issue(t.a, t.d);
+                return issue(t.a, t.d, b.optString("refresh_token"));
             }
             default:
         }
@@ -521,11 +521,12 @@ public final class CloudStandIn {
         return t;
     }
 
-    private JSONObject issue(Acct a, Dev d) throws JSONException {
-        String at = "at-" + uuid(), rt = "rt-" + uuid();
+    /** A new access token; a refresh keeps its refresh token, so calls refreshing at once all succeed. */
+    private JSONObject issue(Acct a, Dev d, String rt) throws JSONException {
+        String at = "at-" + uuid();
         access.put(at, new Tok(a, d));
-        refresh.put(rt, new Tok(a, d));
-        return new JSONObject().put("access_token", at).put("refresh_token", rt).put("token_type", "bearer").put("device_id", d.id).put("device_token", d.token);
+        if (rt == null) refresh.put(rt = "rt-" + uuid(), new Tok(a, d));
+        return new JSONObject().put("access_token", at).put("refresh_token", rt).put("device_id", d.id).put("device_token", d.token);
     }
 
     private Dev device(Acct a, JSONObject b) {
