@@ -1175,10 +1175,10 @@ public abstract class AssistantScreens {
             int transitionBits = $dirty1 & 0xe;
             int transitionFlags = transitionBits | 0x30;
             rz.a(transition, onReset, $composer, transitionFlags);
-            if (seekValue != null && (Boolean) visible.j(seekValue)) {
+            if (seekValue != null && (Boolean) visible.invoke(seekValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
             }
-            if (!(Boolean) visible.j(targetState.getValue()) && !(Boolean) visible.j(transition.c()) && (seekValue == null || !(Boolean) visible.j(seekValue))
+            if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(transition.c()) && (seekValue == null || !(Boolean) visible.invoke(seekValue))
                     && (!(Boolean) hasBeenVisible.getValue() || yc0.m(transition.c(), targetState.getValue())) && !transition.g() && !transition.d()) {
                 $composer.V(-270514673);
                 $composer.p(false);
@@ -1346,7 +1346,7 @@ public abstract class AssistantScreens {
                 }
                 n00 resolvedExit = (n00) finalExit.getValue();
                 lt0 currentDisposeBlock = y80.A(shouldDisposeBlock, $composer);
-                Object shouldDispose = shouldDisposeBlock.h(childTransition.c(), exitTargetState.getValue());
+                Object shouldDispose = shouldDisposeBlock.invoke(childTransition.c(), exitTargetState.getValue());
                 boolean disposeChanged = $composer.f(childTransition) | $composer.f(currentDisposeBlock);
                 Object disposeProducer = $composer.K();
                 if (disposeChanged || disposeProducer == empty) {
@@ -1713,7 +1713,7 @@ public abstract class AssistantScreens {
     public static final void invokeComposable(Composer $composer, Function2 block) {
         block.getClass();
         checkFunctionArity(2, block);
-        block.h($composer, 1);
+        block.invoke($composer, 1);
     }
 
     public static final void ChatMessageBubble(ChatMessage message, Function1 onAction, Composer $composer, int $changed) {
@@ -2011,7 +2011,7 @@ public abstract class AssistantScreens {
             result = new u81(error);
         }
         if (v81.a(result) != null) {
-            onError.j("That Android screen is not available on this device.");
+            onError.invoke("That Android screen is not available on this device.");
         }
     }
 
@@ -2383,9 +2383,9 @@ public abstract class AssistantScreens {
         if (seeking) {
             $composer.V(-212166497);
             $composer.p(false);
-            if ((Boolean) visible.j(state)) {
+            if ((Boolean) visible.invoke(state)) {
                 result = visibleState;
-            } else if (!(Boolean) visible.j(transition.c())) {
+            } else if (!(Boolean) visible.invoke(transition.c())) {
                 result = preEnter;
             }
         } else {
@@ -2397,12 +2397,12 @@ public abstract class AssistantScreens {
             }
             lt0 hasBeenVisible = (lt0) remembered;
             Object seekValue = transition.e.getValue();
-            if ((Boolean) visible.j(transition.c()) || seekValue != null && (Boolean) visible.j(seekValue)) {
+            if ((Boolean) visible.invoke(transition.c()) || seekValue != null && (Boolean) visible.invoke(seekValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
             }
-            if ((Boolean) visible.j(state)) {
+            if ((Boolean) visible.invoke(state)) {
                 result = visibleState;
-            } else if (seekValue != null && (Boolean) visible.j(seekValue) || !(Boolean) hasBeenVisible.getValue()) {
+            } else if (seekValue != null && (Boolean) visible.invoke(seekValue) || !(Boolean) hasBeenVisible.getValue()) {
                 result = preEnter;
             }
             $composer.p(false);

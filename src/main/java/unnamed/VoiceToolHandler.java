@@ -40,7 +40,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                     if (enabled != previous.isEnabled()) {
                         Function1 callback = voiceSession.callback;
                         // The listener hears the new state before capture is started or released.
-                        if (callback != null) callback.onChanged(enabled);
+                        if (callback != null) callback.invoke(enabled);
                         if (enabled) {
                             AssistantScreens.launchCoroutine(voiceSession.getCoroutineScope(), null, new SessionPump(voiceSession, null, 1), 1);
                             ValueHolder captureJob = new ValueHolder();
