@@ -29,7 +29,7 @@ public abstract class CloseableRegistry extends ViewModel {
         CloseableStore store = this.registry;
         if (!store.closed) {
             // closed is set before the lock is taken, so later registrations close at once;
-            // onClosed runs on every call.
+            // onCleared runs on every call.
             store.closed = true;
             synchronized (store.lock) {
                 // Keyed entries are closed but stay in the map, so get can still return them.
@@ -43,7 +43,7 @@ public abstract class CloseableRegistry extends ViewModel {
                 store.closeables.clear();
             }
         }
-        onClosed();
+        onCleared();
     }
 
     public final AutoCloseable get(String key) {
@@ -55,5 +55,5 @@ public abstract class CloseableRegistry extends ViewModel {
         return closeable;
     }
 
-    public void onClosed() {}
+    public void onCleared() {}
 }

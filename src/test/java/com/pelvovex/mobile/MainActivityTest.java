@@ -25,7 +25,7 @@ public class MainActivityTest {
         boolean cleared;
 
         @Override
-        public void onClosed() {
+        public void onCleared() {
             cleared = true;
         }
     }
