@@ -134,8 +134,18 @@ public class Composer implements in {
         for (Object op : ops) if (op instanceof Function0) ((Function0) op).invoke();
     }
 
+    /** A state write: schedules a recomposition, unless the main thread is composing right now. */
+    static void stateWritten() {
+        if (Looper.myLooper() != Looper.getMainLooper()) main.post(Composer::scheduleRecomposition);
+        else if (!composing) scheduleRecomposition();
+    }
+
     /** Schedules one recomposition of every live root on the main looper. */
     public static void scheduleRecomposition() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            main.post(Composer::scheduleRecomposition);
+            return;
+        }
         for (Composer c : new ArrayList<>(live)) {
             if (!c.scheduled) {
                 c.scheduled = true;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableValue implements lt0 {
-    private Object value;
+    private volatile Object value;
 
     public MutableValue(Object value) {
         this.value = value;
@@ -20,6 +20,6 @@ public class MutableValue implements lt0 {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        if (!Composer.composing) Composer.scheduleRecomposition();
+        Composer.stateWritten();
     }
 }
