@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A {@link ValueHolder} whose value is computed by {@link #computeFunction}
- * from a {@link LocalValueMap}.
+ * from a {@link ComposerScope}.
  */
 public final class ComputedValueHolder implements ValueHolder {
 
@@ -15,13 +15,13 @@ public final class ComputedValueHolder implements ValueHolder {
 	}
 
 	/**
-	 * Invokes {@link #computeFunction} with the supplied {@link LocalValueMap}.
+	 * Invokes {@link #computeFunction} with the supplied {@link ComposerScope}.
 	 *
-	 * @param x The {@link LocalValueMap} to be used as input for the compute function.
+	 * @param x The {@link ComposerScope} to be used as input for the compute function.
 	 * @return The result of the compute function.
 	 */
 	@Override
-	public final Object compute(final LocalValueMap x) {
+	public final Object compute(final ComposerScope x) {
 		return this.computeFunction.invoke(x);
 	}
 
