@@ -360,10 +360,10 @@ public class Composer implements in {
     public final void f0(Object value) { updateRememberedValue(value); }
 
     public final boolean changed(Object value) {
-        if (Objects.equals(rememberedValue(), value)) return false;
-        cur.group.slots.set(cur.slot - 1, value);
+        boolean changed = !Objects.equals(rememberedValue(), value);
+        if (changed) cur.group.slots.set(cur.slot - 1, value);
         readPending = false;
-        return true;
+        return changed;
     }
     public final boolean changed(boolean value) { return changed((Object) value); }
     public final boolean changed(int value) { return changed((Object) value); }
@@ -376,10 +376,10 @@ public class Composer implements in {
     public final boolean changedBoolean(boolean value) { return changed(value); }
 
     public final boolean changedInstance(Object value) {
-        if (rememberedValue() == value) return false;
-        cur.group.slots.set(cur.slot - 1, value);
+        boolean changed = rememberedValue() != value;
+        if (changed) cur.group.slots.set(cur.slot - 1, value);
         readPending = false;
-        return true;
+        return changed;
     }
     public final boolean h(Object value) { return changedInstance(value); }
 
