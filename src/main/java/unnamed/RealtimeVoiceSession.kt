@@ -107,12 +107,14 @@ internal class RealtimeVoiceSession(
 
                         "input_audio_buffer.speech_started" -> {
                             // Barge-in: user speech while a response is playing cancels it on the
-                            // server. Pausing and flushing the track then drops audio already
-                            // written to it, and play() readies the track for the next response.
+                            // server. The chunks still queued are dropped, pausing and flushing
+                            // the track drops audio already written to it, and play() readies the
+                            // track for the next response.
                             if (responseActive.get()) {
                                 webSocket.send(
                                     JSONObject().put("type", "response.cancel").toString(),
                                 )
+                                while (audioStream?.tryReceive()?.isSuccess == true) Unit
                                 speaker?.pause()
                                 speaker?.flush()
                                 speaker?.play()
