@@ -2,16 +2,21 @@ package com.pelvovex.mobile.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.projection.IMediaProjection;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
+import android.util.Base64;
+import android.view.Surface;
 
 import java.lang.reflect.Proxy;
 
@@ -20,14 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
+import unnamed.ScreenFrameShadow;
 import unnamed.ScreenMonitorState;
 import unnamed.SharedContextStore;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreenFrameShadow.class)
 public class ScreenMonitorServiceTest {
     @Test
-    public void approvedStartMirrorsTheScreenUntilStop() {
+    public void approvedStartSharesFramesUntilStop() {
         ServiceController<ScreenMonitorService> controller = Robolectric.buildService(ScreenMonitorService.class,
                 new Intent("com.pelvovex.mobile.screen.START").putExtra("projection_result_code", -1)
                         .putExtra("projection_result_data", approvedProjection()));
@@ -37,8 +45,16 @@ public class ScreenMonitorServiceTest {
         assertEquals("Stop", notification.actions[0].title.toString());
         assertTrue(SharedContextStore.state.getValue().active);
 
-        // The mirror is set up; Robolectric's ImageReader gives its frames no pixel planes, so none is read here.
-        assertNotNull(service.virtualDisplay);
+        // A frame posted to the mirror's surface reaches the shared screen context as JPEG.
+        Surface surface = service.imageReader.getSurface();
+        surface.unlockCanvasAndPost(surface.lockCanvas(null));
+        shadowOf(service.workerThread.getLooper()).idle();
+        byte[] jpeg = Base64.decode(SharedContextStore.state.getValue().text, Base64.DEFAULT);
+        Bitmap frame = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(service.imageReader.getWidth(), frame.getWidth());
+        int pixel = frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2);
+        assertEquals(0x30, Color.red(pixel), 4);
+        assertEquals(0xA0, Color.green(pixel), 4);
 
         controller.withIntent(new Intent("com.pelvovex.mobile.screen.STOP")).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
@@ -46,6 +62,15 @@ public class ScreenMonitorServiceTest {
         ScreenMonitorState after = SharedContextStore.state.getValue();
         assertFalse(after.active);
         assertEquals("Screen monitor is off", after.message);
+    }
+
+    @Test
+    public void startWithoutConsentStopsAtOnce() {
+        ScreenMonitorService service = Robolectric.buildService(ScreenMonitorService.class,
+                new Intent("com.pelvovex.mobile.screen.START").putExtra("projection_result_code", 0)).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(shadowOf(service).getLastForegroundNotification());
+        assertEquals("Android did not approve screen monitoring", SharedContextStore.state.getValue().message);
     }
 
     /** The consent data Android returns: it carries the projection's binder. */
