@@ -1,7 +1,9 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+
+import okio.Timeout;
 
 /**
  * Every call is forwarded to whatever delegate the public, non-final field holds at that moment,
@@ -33,8 +35,8 @@ public final class TimeoutForwarder extends Timeout {
    }
 
    @Override
-   public final Timeout timeout(long nanos) {
-      return this.delegate.timeout(nanos);
+   public final Timeout timeout(long nanos, TimeUnit unit) {
+      return this.delegate.timeout(nanos, unit);
    }
 
    @Override
@@ -43,14 +45,13 @@ public final class TimeoutForwarder extends Timeout {
    }
 
    @Override
-   public final void throwIfReached() throws InterruptedIOException {
+   public final void throwIfReached() throws IOException {
       this.delegate.throwIfReached();
    }
 
    @Override
-   public final Timeout deadline(long duration, TimeUnit unit) {
-      unit.getClass();
-      return this.delegate.deadline(duration, unit);
+   public final Timeout deadlineNanoTime(long deadlineNanoTime) {
+      return this.delegate.deadlineNanoTime(deadlineNanoTime);
    }
 
    @Override

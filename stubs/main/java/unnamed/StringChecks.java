@@ -18,4 +18,8 @@ public final class StringChecks {
     public static String truncate(String text, int length) {
         return StringsKt.take(text, length);
     }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }
