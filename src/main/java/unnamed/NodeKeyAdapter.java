@@ -21,13 +21,13 @@ final class NodeKeyAdapter extends NodeElement2 {
    }
 
    @Override
-   public final Node createNode() {
-      // updateNode relies on every node it receives having been created here as a NodeImpl.
+   public final Node create() {
+      // update relies on every node it receives having been created here as a NodeImpl.
       return new NodeImpl(this.key);
    }
 
    @Override
-   public final void updateNode(Node node) {
+   public final void update(Node node) {
       ((NodeImpl) node).key = this.key;
    }
 

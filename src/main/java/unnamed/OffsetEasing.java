@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetEasing implements Easing {
 	public final Function0 offset;
 	public final Easing delegate;

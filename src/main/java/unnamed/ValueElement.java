@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueElement
-extends ElementNode
+extends Node
 implements ParentDataSource {
     public float amount;
     public boolean enabled;

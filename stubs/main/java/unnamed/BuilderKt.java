@@ -4,4 +4,12 @@ package unnamed;
 public final class BuilderKt {
     private BuilderKt() {
     }
+
+    /** Removes and returns the last node of the stack, or null when it is null or empty. */
+    public static Node pop(NodeStack stack) {
+        if (stack == null || stack.items.isEmpty()) {
+            return null;
+        }
+        return stack.items.remove(stack.items.size() - 1);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the unused spec-type parameter of OffsetEasing (unidentified).
+package unnamed;
+
+public interface EasingHint {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an elevation parameter of an unidentified Compose ModifierNodeElement (NodeFactory).
+package unnamed;
+
+public interface Elevation {
+}
