@@ -1,0 +1,22 @@
+// Stand-in for a grab bag of inlined kotlin and Compose helpers under their decompiled name.
+package unnamed;
+
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The same hash step under the name SpanStyle calls. */
+    public static int combineHash(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    /** An outlined StringBuilder append chain. */
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.style.TextGeometricTransform.
+package unnamed;
+
+public final class TextGeometricTransform {
+}
