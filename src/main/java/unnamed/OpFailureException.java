@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.sequences.SequencesKt;
 
 /**
  * Keeps the failing op index and surrounding op sequences; the text is built only when getMessage
@@ -23,7 +26,7 @@ public final class OpFailureException extends RuntimeException {
 
     @Override
     public final String getMessage() {
-        SequenceIterator lines = SequenceBuilders.iterator(new FailureSequenceBuilder(this, null));
+        Iterator lines = SequencesKt.iterator(new FailureSequenceBuilder(this, null));
         List opLines;
         // Op lines are gathered into an empty, single or growable list depending on how many the
         // builder yields.
@@ -43,7 +46,7 @@ public final class OpFailureException extends RuntimeException {
             }
         }
         // At most the first 50 op lines are joined, one per line.
-        String joined = IterablesKt.joinToString(IterablesKt.take(50, opLines), "\n", null, null, null, 62);
+        String joined = IterablesKt.joinToString(IterablesKt.take(opLines, 50), "\n", null, null, null, 62);
         // The '|' characters mark the margin for trimMargin; for opIndex 3 the text starts "Failed
         // to execute op number 3:".
         return TextIndent.trimMargin("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + joined + "\n            ");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeHolder {
+public class ScopeHolder {
     public final Owner owner;
 
     /**

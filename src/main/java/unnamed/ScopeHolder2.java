@@ -7,6 +7,7 @@ public final class ScopeHolder2 extends ScopeHolder {
     public final ScopedState state;
 
     public ScopeHolder2(ScopedState state) {
+        super(null);
         this.state = state;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class IterablesKt {
     private IterablesKt() {
@@ -17,9 +18,9 @@ public final class IterablesKt {
         return CollectionsKt.toList(items);
     }
 
-    /** The collapsed joinToString$default: the mask's bits name the arguments that take their defaults. */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+    /** The collapsed joinToString$default (limit and truncated always default): the mask's bits name the arguments that take their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
-                -1, (mask & 16) != 0 ? "..." : truncated, null);
+                -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified cache type held by ScopeHolder.
+package unnamed;
+
+public interface ScopeCache {
+}

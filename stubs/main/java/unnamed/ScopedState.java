@@ -1,0 +1,5 @@
+// Stand-in for an unidentified state type held by ScopeHolder2.
+package unnamed;
+
+public interface ScopedState {
+}
