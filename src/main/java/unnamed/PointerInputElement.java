@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerInputElement extends ElementFactory {
+public final class PointerInputElement extends NodeElement2 {
     public final Object key;
     public final Object secondaryKey;
     public final PointerInputEventHandler handler;
 
     public PointerInputElement(Object key, Object secondaryKey, PointerInputEventHandler handler, int mask) {
-        // When bit 2 of mask is set, secondaryKey is ignored and stored as null.
+        // When bit 1 (value 2) of mask is set, secondaryKey is ignored and stored as null.
         Object secondary = (mask & 2) != 0 ? null : secondaryKey;
         this.key = key;
         this.secondaryKey = secondary;
@@ -29,12 +29,12 @@ public final class PointerInputElement extends ElementFactory {
     }
 
     @Override
-    public final NodeElement getElement() {
+    public final Node create() {
         return new PointerInputNode(this.key, this.secondaryKey, this.handler);
     }
 
     @Override
-    public final void update(NodeElement node) {
+    public final void update(Node node) {
         PointerInputNode pointerNode = (PointerInputNode) node;
         Object key = pointerNode.key1;
         Object obj = this.key;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public interface StreamFactory {
 
-	StreamSource createSource(SourceRequest cancellationSignal);
+	MeasureState getMeasure(DataFrame cancellationSignal);
 
-	StreamOptions getOptions();
+	NodeOptions getOptions();
 
 	/**
-	 * Takes the same request type as createSource and reports the length as a long.
+	 * Takes the same request type as getMeasure and reports the length as a long.
 	 */
-	long getLength(SourceRequest cancellationSignal);
+	long getLength(DataFrame cancellationSignal);
 }
