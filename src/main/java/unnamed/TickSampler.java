@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TickSampler {
-    public static final String label = TextRepeat.repeat("H", 10);
+    public static final String label = StringsKt.repeat("H", 10);
 
     public static long sampleTicks(TextStyle platformStyle, LayoutDirectionInfo layoutDirection, DensityInfo density) {
         ParagraphMeasure sampler = createSampler(platformStyle, layoutDirection, density, 1, false);
