@@ -1,8 +1,13 @@
-// Stand-in for Compose's packed-value and pixel-rounding helpers under a decompiled name.
+// Stand-in for an R8-merged holder of library functions; findViewTreeViewModelStoreOwner is ViewTreeViewModelStoreOwner.get, pack and toInt are Compose's packed-int and ceilToIntPx helpers.
 package unnamed;
 
+import android.view.View;
+
+import com.pelvovex.mobile.R;
+
 public final class OffsetMath {
-    private OffsetMath() {
+    public static Object findViewTreeViewModelStoreOwner(View view) {
+        return SessionHelperKt.findTag(view, R.id.view_tree_view_model_store_owner);
     }
 
     /** Packs two ints into a long, the first in the high 32 bits. */
