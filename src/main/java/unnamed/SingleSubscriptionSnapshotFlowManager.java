@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages exactly one snapshot subscription; pending and cached records swap on reset so record
  * objects get reused.
@@ -69,7 +71,7 @@ extends SourceInfoTree {
     }
 
     @Override
-    public final ChangeCallback createNode(SnapshotSubscription snapshotSubscription) {
+    public final Function1 createNode(SnapshotSubscription snapshotSubscription) {
         SnapshotSubscription current = this.subscription;
         if (current != null && !current.equals(snapshotSubscription)) {
             // Repeating the same subscription is allowed; a different one raises an error.
@@ -80,7 +82,7 @@ extends SourceInfoTree {
     }
 
     @Override
-    public final void setListener(ChangeListener listener) {
+    public final void setListener(SnapshotSubscription listener) {
         this.subscription = null;
         this.pendingValue = null;
         this.pendingRecord = null;

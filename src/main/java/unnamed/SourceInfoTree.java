@@ -26,8 +26,8 @@ public abstract class SourceInfoTree {
      * way back. A group with no child list is recorded with i and counts as found. An unknown
      * child type is reported and ends the search with false.
      */
-    public boolean containsSource(int i, StackFrameKey sourceInformationGroup, Object source) {
-        ArrayList arrayList = sourceInformationGroup.groupKey;
+    public boolean containsSource(int i, GroupSourceInformation sourceInformationGroup, Object source) {
+        ArrayList arrayList = sourceInformationGroup.groups;
         if (arrayList == null) {
             addGroup(i, sourceInformationGroup, null);
             return true;
@@ -41,11 +41,11 @@ public abstract class SourceInfoTree {
                     return true;
                 }
             } else {
-                if (!(obj instanceof StackFrameKey)) {
+                if (!(obj instanceof GroupSourceInformation)) {
                     LambdaSupport.reportUnexpected(obj, "Unexpected child source info ");
                     return false;
                 }
-                if (containsSource(i, (StackFrameKey) obj, source)) {
+                if (containsSource(i, (GroupSourceInformation) obj, source)) {
                     addGroup(0, sourceInformationGroup, obj);
                     return true;
                 }
@@ -54,12 +54,12 @@ public abstract class SourceInfoTree {
         return false;
     }
 
-    public void addGroup(int i, StackFrameKey isCooperation, Object source) {
-        NodeKeyAdapter sm1 = new NodeKeyAdapter(i, null, null);
+    public void addGroup(int i, GroupSourceInformation isCooperation, Object source) {
+        StackFrameKey sm1 = new StackFrameKey(i, null, null);
         ((ArrayList) this.data).add(sm1);
     }
 
-    public void addGroupIfMatches(int isCooperation, Object source, StackFrameKey parentSource, Object parentPosition) {
+    public void addGroupIfMatches(int isCooperation, Object source, GroupSourceInformation parentSource, Object parentPosition) {
         // Records only when source equals EmptyMarker.INSTANCE.
         if (!StringUtils.areEqual(source, EmptyMarker.INSTANCE)) {
             return;
@@ -67,13 +67,13 @@ public abstract class SourceInfoTree {
         addGroup(isCooperation, parentSource, null);
     }
 
-    public abstract void bind(Binding composable);
+    public abstract void bind(SnapshotSubscription composable);
 
     public abstract void reset();
 
     public abstract void release();
 
-    public abstract Function1 createNode(Binding itemView);
+    public abstract Function1 createNode(SnapshotSubscription itemView);
 
-    public abstract void setListener(Listener cls);
+    public abstract void setListener(SnapshotSubscription cls);
 }

@@ -1,8 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-import android.os.Trace;
-
 /**
  * Behavior depends on variant. 0 packs a scroll value with a vertical flag, 1 counts thread-bound
  * elements, 2 picks one out, 3 records it in a snapshot, and any other value forwards active to
@@ -36,6 +34,9 @@ public final class SwitchLambda implements Function2 {
                 return active;
             }
             case 2:
+                if (active != null) {
+                    return active;
+                }
                 if (element instanceof ThreadBoundElement) {
                     return (ThreadBoundElement) element;
                 }
@@ -46,10 +47,9 @@ public final class SwitchLambda implements Function2 {
                 ThreadStateSnapshot snapshot = (ThreadStateSnapshot) active;
                 if (element instanceof ThreadBoundElement) {
                     ThreadBoundElement threadElement = (ThreadBoundElement) element;
-                    Trace.beginSection(null);
                     Object[] values = snapshot.values;
                     int count = snapshot.count;
-                    values[count] = UnitInstance.INSTANCE;
+                    values[count] = threadElement.updateThreadContext(snapshot.context);
                     ThreadBoundElement[] elements = snapshot.elements;
                     snapshot.count = count + 1;
                     elements[count] = threadElement;

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -15,5 +16,10 @@ public final class CollectionUtils {
 
     public static List toList(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /** listOf(first, second). */
+    public static List pack(Object first, Object second) {
+        return CollectionsKt.listOf(first, second);
     }
 }
