@@ -24,6 +24,31 @@ public final class ProgressCallback implements Function2 {
                 // activity's VoiceChatViewModel, uriState handed to SmartThingsResultCoroutine, the
                 // app theme and AssistantScreens.AuthGate. Until then it emits nothing.
                 return Unit.INSTANCE;
+            case 23: {
+                // snapshotFlow's apply observer: (changed objects, snapshot). A change to a watched
+                // object sends Unit to the subscribed channel, outside the lock.
+                SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) this.captured;
+                java.util.Set changedObjects = (java.util.Set) composer;
+                SnapshotSubscription subscription;
+                boolean notify = false;
+                synchronized (manager.data) {
+                    subscription = manager.subscription;
+                    if (manager.cachedRecord == null) {
+                        notify = manager.currentValue != null && changedObjects.contains(manager.currentValue);
+                    } else {
+                        for (Object item : changedObjects) {
+                            if (manager.cachedRecord.contains(item)) {
+                                notify = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (notify && subscription != null) {
+                    subscription.offer(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ProgressCallback id " + this.id);
         }

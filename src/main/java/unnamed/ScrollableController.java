@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,12 +14,12 @@ implements ScrollControl {
     public final IntState scrollOffset;
     public final IntState pendingDelta;
     public final IntState lastDelta;
-    public final ValueState scrollInProgress;
+    public final lt0 scrollInProgress;
     public final ConversationRef scrollMutex;
     public final IntState maxScroll;
     public final LambdaScrollable scrollable;
-    public final DerivedValue canScrollBackwardState;
-    public final DerivedValue canScrollForwardState;
+    public final ObservableValue canScrollBackwardState;
+    public final ObservableValue canScrollForwardState;
 
     public ScrollableController(int n) {
         this.scrollOffset = new IntState(n);
@@ -33,8 +34,8 @@ implements ScrollControl {
         this.scrollable = new LambdaScrollable(callback);
         // Both checks are derived states; the getters read the derived value and cast it to
         // Boolean.
-        this.canScrollBackwardState = DerivedStates.derive(new ScrollCheckLambda(this, 0));
-        this.canScrollForwardState = DerivedStates.derive(new ScrollCheckLambda(this, 1));
+        this.canScrollBackwardState = StateFactories.b(new ScrollCheckLambda(this, 0));
+        this.canScrollForwardState = StateFactories.b(new ScrollCheckLambda(this, 1));
     }
 
     @Override
@@ -60,7 +61,7 @@ implements ScrollControl {
     }
 
     @Override
-    public final Object scroll(DispatcherKind dispatcherKind, Function2 planActionCallback, ContinuationImplBase continuationImplBase) {
+    public final Object scroll(DispatcherKind dispatcherKind, Function2 planActionCallback, ContinuationImpl continuationImplBase) {
         Object result = this.scrollable.scroll(dispatcherKind, planActionCallback, continuationImplBase);
         // A suspended result is passed straight back so the caller suspends; any completed result
         // is reported as Unit.
