@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultContinuation extends ContinuationImplBase {
+public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -11,7 +13,7 @@ public final class ResultContinuation extends ContinuationImplBase {
         return CollectSupport.collect(null, 0L, null, this);
     }
 
-    public ResultContinuation(CompletionTarget completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Engine contract: subclasses implement the abstract operations. onStart, onBind, onUnbind and
  * onReset do nothing unless a subclass overrides them.
@@ -14,10 +16,10 @@ public abstract class SyncEngine {
     }
 
     /**
-     * Returns Constants.defaultScope unless a subclass overrides it.
+     * Returns Constants.x11Default unless a subclass overrides it.
      */
     public ComposerScope getDefaultState() {
-        return Constants.defaultScope;
+        return Constants.x11Default;
     }
 
     public abstract void schedule(RecomposeScope scope);
@@ -56,7 +58,7 @@ public abstract class SyncEngine {
 
     public abstract void invalidate(CompositionHandle composition);
 
-    public abstract EngineContext getContext();
+    public abstract CoroutineContext getContext();
 
     public void onUnbind(Composer composer) {
     }

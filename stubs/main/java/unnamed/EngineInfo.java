@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionObserverHolder under its decompiled name.
+package unnamed;
+
+public interface EngineInfo {
+}
