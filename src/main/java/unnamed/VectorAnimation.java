@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * constructor; each component of targetValue is used as the decay input.
  */
 public final class VectorAnimation implements TimedAnimation {
-    public final NestedScrollDispatcher vectorStore;
+    public final VectorizedFloatDecaySpec vectorStore;
     public final ValueConverter typeConverter;
     public final Object initialValue;
     public final AnimationSpec initialVector;
@@ -19,7 +19,7 @@ public final class VectorAnimation implements TimedAnimation {
     public VectorAnimation(DecaySource decaySource, ValueConverter spec, Object initialValue, AnimationSpec targetValue) {
         // The scratch vectors in vectorStore are created from initialVector.newVector, so they
         // share its size.
-        NestedScrollDispatcher vectorStore = new NestedScrollDispatcher(decaySource.decaySpec);
+        VectorizedFloatDecaySpec vectorStore = new VectorizedFloatDecaySpec(decaySource.decaySpec);
 
         this.vectorStore = vectorStore;
         this.typeConverter = spec;
@@ -134,7 +134,7 @@ public final class VectorAnimation implements TimedAnimation {
         // Once finished, the precomputed final value is returned without recomputing.
         if (!this.isFinishedAt(timeNanos)) {
             Function1 convert = this.typeConverter.fromVector;
-            NestedScrollDispatcher dispatcher = this.vectorStore;
+            VectorizedFloatDecaySpec dispatcher = this.vectorStore;
 
             AnimationSpec initialVector = this.initialVector;
             AnimationSpec target = this.targetVector;
