@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -86,10 +87,10 @@ public final class ProcessTextHandler implements Function5 {
                 ResolveInfo info = (ResolveInfo) obj1;
                 boolean readOnly = (Boolean) obj2;
                 CharSequence text = (CharSequence) obj3;
-                long range = ((PackedTextRange) obj4).a;
+                long range = ((PackedTextRange) obj4).packed;
                 // Both ends come from the packed range and must lie within text, otherwise
                 // subSequence throws.
-                String textToProcess = text.subSequence(PackedTextRange.f(range), PackedTextRange.e(range)).toString();
+                String textToProcess = text.subSequence(PackedTextRange.minIndex(range), PackedTextRange.maxIndex(range)).toString();
                 // The READONLY extra tells the receiving app whether it may hand back replacement
                 // text.
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
