@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -6,7 +10,7 @@ import org.json.JSONObject;
  * One callback for six cloud calls chosen by callKind; argument means something different in each
  * branch, and the session comes in through invoke.
  */
-public final class RemoteApiCall implements Callback {
+public final class RemoteApiCall implements Function1 {
     public final int callKind;
     public final CloudSession client;
     public final String argument;
@@ -22,13 +26,13 @@ public final class RemoteApiCall implements Callback {
         // Every throwable, checked or not, leaves this method unchanged through sneakyRethrow.
         try {
             int kind = this.callKind;
-            ResponseMode special = ResponseMode.DEFAULT;
+            Map special = ResponseMode.EMPTY;
             String param = this.argument;
             CloudSession client = this.client;
             AuthSession s = (AuthSession) sessionObj;
             switch (kind) {
                 case 0: {
-                    CloudApiClient api = client.tokenStore;
+                    CloudApiClient api = client.apiClient;
                     client.appContext.getClass();
                     String deviceName = SessionStore.getDeviceName();
                     api.getClass();
@@ -45,7 +49,7 @@ public final class RemoteApiCall implements Callback {
                     return windowsName;
                 }
                 case 1: {
-                    CloudApiClient api = client.tokenStore;
+                    CloudApiClient api = client.apiClient;
                     api.getClass();
                     s.getClass();
                     JSONObject body = new JSONObject().put("title", StringChecks.truncate(param, 80));
@@ -58,10 +62,10 @@ public final class RemoteApiCall implements Callback {
                     if (result != null) {
                         return result;
                     }
-                    throw new CloudAuthException("The shared conversation could not be created.", 0);
+                    throw new ApiException("The shared conversation could not be created.", 0);
                 }
                 case 2: {
-                    CloudApiClient api = client.tokenStore;
+                    CloudApiClient api = client.apiClient;
                     api.getClass();
                     s.getClass();
                     // A null prompt throws here, before any request is made.
@@ -74,18 +78,18 @@ public final class RemoteApiCall implements Callback {
                         return image;
                     }
                     // A missing or empty image is reported with code 502.
-                    throw new CloudAuthException("The image service returned no image.", 502);
+                    throw new ApiException("The image service returned no image.", 502);
                 }
                 case 3: {
-                    CloudApiClient api = client.tokenStore;
+                    CloudApiClient api = client.apiClient;
                     api.getClass();
                     s.getClass();
                     // The response is ignored; success returns Unit.
                     CloudApiClient.postJsonWithDefaults(api, "/v1/smartthings/scenes/" + param + "/execute", new JSONObject(), s, 8);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    CloudApiClient api = client.tokenStore;
+                    CloudApiClient api = client.apiClient;
                     api.getClass();
                     s.getClass();
                     // argument becomes a path segment; the raw JSON response is returned to the
@@ -96,7 +100,7 @@ public final class RemoteApiCall implements Callback {
                     return api.postJson(body, jSONObject, s, special);
                 }
                 default: {
-                    CloudApiClient api = client.tokenStore;
+                    CloudApiClient api = client.apiClient;
                     api.getClass();
                     s.getClass();
                     // The query is capped at 1200 characters; context is always the same fixed
@@ -110,7 +114,7 @@ public final class RemoteApiCall implements Callback {
                         return reply;
                     }
                     // A missing or empty reply is reported with code 502.
-                    throw new CloudAuthException("The web lookup returned no answer.", 502);
+                    throw new ApiException("The web lookup returned no answer.", 502);
                 }
             }
         } catch (Throwable thrown) {

@@ -8,6 +8,7 @@ import android.util.Base64;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
+import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.KeyStore;
@@ -27,6 +28,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -189,6 +191,23 @@ public final class SessionStore {
         ByteArrays.copy(encrypted, combined, cipher.getIV().length, 0, 0, 12);
         // Flag 2 is NO_WRAP, so the stored string has no line breaks.
         prefs.edit().putString("encrypted_cloud_session", Base64.encodeToString(combined, 2)).apply();
+    }
+
+    /**
+     * Reads back what saveCloudSession stored: the 12-byte IV, then the ciphertext and tag,
+     * decrypted under the same keystore key. Returns null when no session is stored.
+     */
+    public AuthSession loadCloudSession() throws IOException, GeneralSecurityException, JSONException {
+        String stored = prefs.getString("encrypted_cloud_session", null);
+        if (stored == null) {
+            return null;
+        }
+        byte[] combined = Base64.decode(stored, 2);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, getOrCreateSessionKey(), new GCMParameterSpec(128, combined, 0, 12));
+        JSONObject json = new JSONObject(new String(cipher.doFinal(combined, 12, combined.length - 12), Charsets.UTF_8));
+        return new AuthSession(json.getString("access_token"), json.getString("refresh_token"), json.getString("device_id"),
+                json.getString("device_token"));
     }
 
     /**

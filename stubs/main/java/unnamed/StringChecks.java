@@ -18,4 +18,12 @@ public final class StringChecks {
     public static String truncate(String text, int length) {
         return StringsKt.take(text, length);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

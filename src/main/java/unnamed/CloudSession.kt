@@ -1,0 +1,109 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The cloud repository: the signed-in session, whether the user chose to be remembered, and every
+ * cloud call. Each call runs off the main thread with the current tokens; a 401 refreshes the
+ * tokens once and the call is retried.
+ */
+class CloudSession(@JvmField val appContext: SessionStore) {
+    @JvmField val apiClient = CloudApiClient()
+    @JvmField var session: AuthSession? = null
+    @JvmField var rememberSignedIn = false
+
+    /** Reads back the remembered session, if any; a session that cannot be read counts as none. */
+    suspend fun restore(): Boolean = withContext(Dispatchers.IO) {
+        session = runCatching { appContext.loadCloudSession() }.getOrNull()
+        rememberSignedIn = session != null
+        session != null
+    }
+
+    suspend fun <T> callWithRefresh(block: (AuthSession) -> T): T = withContext(Dispatchers.IO) {
+        val current = session ?: throw ApiException("Sign in to continue.", 401)
+        try {
+            block(current)
+        } catch (e: ApiException) {
+            if (e.code != 401) throw e
+            val refreshed = apiClient.refreshSession(current)
+            session = refreshed
+            if (rememberSignedIn) appContext.saveCloudSession(refreshed)
+            block(refreshed)
+        }
+    }
+
+    suspend fun signup(username: String, identifier: String, password: String, remember: Boolean): UserAccount {
+        val deviceId = appContext.getOrCreateDeviceId()
+        val body = JSONObject().put("username", username.trim()).put("identifier", identifier.trim()).put("password", password)
+            .put("device_id", deviceId).put("device_name", SessionStore.getDeviceName()).put("platform", SessionStore.getOsVersion())
+        val parsed = withContext(Dispatchers.IO) {
+            CloudApiClient.parseSession(apiClient.postJson("/v1/auth/signup", body, null, ResponseMode.EMPTY), deviceId, "")
+        }
+        session = parsed
+        rememberSignedIn = remember
+        withContext(Dispatchers.IO) { if (remember) appContext.saveCloudSession(parsed) else appContext.clearCloudSession() }
+        return refreshAccount()
+    }
+
+    private suspend fun <T> api(caseId: Int): T = callWithRefresh(ApiRequestHandler(this, caseId)) as T
+    private suspend fun <T> remote(argument: String, kind: Int): T = callWithRefresh(RemoteApiCall(this, argument, kind)) as T
+    private suspend fun <T> admin(first: String, second: String, kind: Int): T =
+        callWithRefresh(AdminCommandCall(this, first, second, kind)) as T
+
+    suspend fun adminOverview(): AdminOverview = api(0)
+    suspend fun createCustomerPortalUrl(): String = api(1)
+    suspend fun devices(): List<LinkedDevice> = api(2)
+    suspend fun syncActiveConversation(): LatestConversation = api(3)
+    suspend fun refreshAccount(): UserAccount = api(4)
+    suspend fun pcLinks(): List<PcLink> = api(5)
+    suspend fun plans(): List<PlanDetails> = api(6)
+    suspend fun requestVipRefill(): JSONObject = api(8)
+    suspend fun fetchSettings(): JSONObject = api(10)
+    suspend fun connectSmartThings(): String = api(12)
+    suspend fun fetchEntries(): List<SmartThingsDevice> = api(13)
+    suspend fun fetchLinkedEntries(): List<SmartThingsScene> = api(14)
+    suspend fun fetchStatus(): SmartThingsStatus = api(15)
+    suspend fun usePlanRefill(): JSONObject = api(16)
+    suspend fun activeVoice(): JSONObject = api(17)
+
+    suspend fun pair(code: String): String = remote(code, 0)
+    suspend fun createConversation(title: String): String = remote(title, 1)
+    suspend fun generateImage(prompt: String): String = remote(prompt, 2)
+    suspend fun startScene(sceneId: String): Unit = remote(sceneId, 3)
+    suspend fun claimVoice(voiceId: String): JSONObject = remote(voiceId, 4)
+    suspend fun webLookup(query: String): String = remote(query, 5)
+
+    suspend fun setUserPlan(userId: String, plan: String): Unit = admin(userId, plan, 0)
+    suspend fun sendBroadcast(title: String, message: String): Unit = admin(title, message, 1)
+    suspend fun analyzeScreen(prompt: String, imageBase64: String): String = admin(prompt, imageBase64, 2)
+    suspend fun createCheckout(plan: String, period: String): String = admin(plan, period, 3)
+    suspend fun pcCommandStatus(linkId: String, commandId: String): Pair<String, String> = admin(linkId, commandId, 4)
+    suspend fun sendPcCommand(linkId: String, action: String): String = admin(linkId, action, 5)
+    suspend fun endVoice(voiceId: String, lease: String): Unit = admin(voiceId, lease, 6)
+    suspend fun offerVoice(voiceId: String, lease: String): JSONObject = admin(voiceId, lease, 7)
+
+    // The calls below have no path in the app's tree; their paths follow the naming of the paths beside them.
+    suspend fun saveMessage(conversationId: String, role: String, content: String, clientKey: String): JSONObject = callWithRefresh {
+        apiClient.postJson("/v1/sync/conversations/$conversationId/messages",
+            JSONObject().put("role", role).put("content", content).put("client_key", clientKey), it, ResponseMode.EMPTY)
+    }
+
+    suspend fun saveSettings(values: JSONObject, revision: Long): JSONObject = callWithRefresh {
+        val request = FormRequest(3).url(apiClient.baseUrl + "/v1/sync/preferences")
+            .method("PUT", HttpHelpers.createBody(JSONObject().put("values", values).put("revision", revision).toString(), CloudApiClient.jsonMediaType))
+        CloudApiClient.applyAuthHeaders(request, it)
+        CloudApiClient.parseJsonOrEmpty(apiClient.execute(request.build()))
+    }
+
+    suspend fun setSwitch(deviceId: String, on: Boolean): JSONObject = callWithRefresh {
+        apiClient.postJson("/v1/smartthings/devices/$deviceId/switch", JSONObject().put("on", on), it, ResponseMode.EMPTY)
+    }
+
+    suspend fun listPayments(): List<JSONObject> = objects("/v1/billing/payments")
+    suspend fun listInvoices(): List<JSONObject> = objects("/v1/billing/invoices")
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun objects(path: String) = callWithRefresh { CloudApiClient.toObjectList(apiClient.getJsonArray(path, it)) as List<JSONObject> }
+}
