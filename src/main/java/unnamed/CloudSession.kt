@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -34,9 +35,9 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         }
     }
 
-    suspend fun signup(username: String, identifier: String, password: String, remember: Boolean): UserAccount {
+    suspend fun signup(username: String, email: String, password: String, remember: Boolean): UserAccount {
         val deviceId = appContext.getOrCreateDeviceId()
-        val body = JSONObject().put("username", username.trim()).put("identifier", identifier.trim()).put("password", password)
+        val body = JSONObject().put("username", username.trim()).put("email", email.trim()).put("password", password)
             .put("device_id", deviceId).put("device_name", SessionStore.getDeviceName()).put("platform", SessionStore.getOsVersion())
         val parsed = withContext(Dispatchers.IO) {
             CloudApiClient.parseSession(apiClient.postJson("/v1/auth/signup", body, null, ResponseMode.EMPTY), deviceId, "")
@@ -83,6 +84,18 @@ class CloudSession(@JvmField val appContext: SessionStore) {
     suspend fun sendPcCommand(linkId: String, action: String): String = admin(linkId, action, 5)
     suspend fun endVoice(voiceId: String, lease: String): Unit = admin(voiceId, lease, 6)
     suspend fun offerVoice(voiceId: String, lease: String): JSONObject = admin(voiceId, lease, 7)
+
+    /** Sends a command to a linked PC, then polls its status until the PC answers or the polls run out. */
+    suspend fun request(linkId: String, action: String): Pair<String, String> {
+        val commandId = sendPcCommand(linkId, action)
+        var status = pcCommandStatus(linkId, commandId)
+        var polls = 0
+        while (status.first == "PENDING" && polls++ < 30) {
+            delay(1000)
+            status = pcCommandStatus(linkId, commandId)
+        }
+        return status
+    }
 
     // The calls below have no path in the app's tree; their paths follow the naming of the paths beside them.
     suspend fun saveMessage(conversationId: String, role: String, content: String, clientKey: String): JSONObject = callWithRefresh {

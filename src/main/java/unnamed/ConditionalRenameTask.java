@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Unless skipped, passes the source's id and the expected name to the handler
  * when the source's name differs from the expected one.
@@ -10,10 +14,10 @@ public final class ConditionalRenameTask implements Function0 {
 	public final boolean skipCheck;
 	public final AdminUser source;
 	public final String expected;
-	public final PlanActionCallback handler;
+	public final Function2 handler;
 
 
-	public ConditionalRenameTask(final boolean skipCheck, final AdminUser source, final String expected, final PlanActionCallback handler) {
+	public ConditionalRenameTask(final boolean skipCheck, final AdminUser source, final String expected, final Function2 handler) {
 		this.skipCheck = skipCheck;
 		this.source = source;
 		this.expected = expected;
@@ -21,10 +25,10 @@ public final class ConditionalRenameTask implements Function0 {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		if (!this.skipCheck) {
 			final AdminUser destCheck = this.source;
-			final String destPath = destCheck.name;
+			final String destPath = destCheck.plan;
 			// The source name must not be null. A null expected value differs from every name, so
 			// it is passed to the handler.
 			if (!destPath.equals(this.expected)) {
@@ -32,7 +36,7 @@ public final class ConditionalRenameTask implements Function0 {
 				handler.invoke(tempPath, this.expected);
 			}
 		}
-		return UnitInstance.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }// End Class.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public String savedText;
     public String savedLabel;
     public int savedIndex;
@@ -11,9 +14,9 @@ public final class SuspendContinuation extends ContinuationImplBase {
     public int label;
     public final CloudSession owner;
 
-    public SuspendContinuation(CloudSession session, ContinuationImplBase completion) {
-        owner = session;
+    public SuspendContinuation(CloudSession session, Continuation completion) {
         super(completion);
+        owner = session;
     }
 
     @Override
