@@ -1,16 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.json.JSONObject;
 
 /**
  * label picks both the action and the type of target: 0 to 3 expect a MapViewState, and any other
  * value expects a CloudSession.
  */
-public final class ActionContinuation extends SuspendBlock implements Callback {
+public final class ActionContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int label;
     public final Object target;
 
-    public ActionContinuation(Object obj, Completion completion, int i) {
+    public ActionContinuation(Object obj, Continuation completion, int i) {
         super(1, completion);
         this.label = i;
         this.target = obj;
@@ -18,8 +23,8 @@ public final class ActionContinuation extends SuspendBlock implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
-        Completion completion = (Completion) obj;
+        Unit unitInstance = UnitInstance.INSTANCE;
+        Continuation completion = (Continuation) obj;
         Object obj2 = this.target;
         switch (this.label) {
             case 0:
@@ -48,32 +53,32 @@ public final class ActionContinuation extends SuspendBlock implements Callback {
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ResultUnwrap.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MapViewState) this.target).pending = false;
                 return UnitInstance.INSTANCE;
             case 1:
-                ResultUnwrap.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MapViewState) this.target).refresh();
                 return UnitInstance.INSTANCE;
             case 2:
-                ResultUnwrap.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MapViewState mapViewState = (MapViewState) this.target;
                 // Reapplies the current pending value.
                 mapViewState.apply(mapViewState.pending);
                 return UnitInstance.INSTANCE;
             case 3:
-                ResultUnwrap.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MapViewState) this.target).sync();
                 return UnitInstance.INSTANCE;
             default:
-                ResultUnwrap.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Server logout is tried only when tokens exist. Its errors are swallowed, so
                 // local sign-out always goes ahead.
-                CloudTokens itokens = ((CloudSession) this.target).session;
+                AuthSession itokens = ((CloudSession) this.target).session;
                 if (itokens != null) {
-                    CloudApiClient cloudApiClient = ((CloudSession) this.target).tokenStore;
+                    CloudApiClient cloudApiClient = ((CloudSession) this.target).apiClient;
                     try {
-                        CloudApiClient.postWithDefaults(cloudApiClient, "/v1/auth/logout", new JSONObject(), itokens, 8);
+                        CloudApiClient.postJsonWithDefaults(cloudApiClient, "/v1/auth/logout", new JSONObject(), itokens, 8);
                     } catch (Throwable unused) {
                     }
                 }
@@ -81,8 +86,8 @@ public final class ActionContinuation extends SuspendBlock implements Callback {
                 // tokens and no signed-in flag.
                 CloudSession cloudSession = (CloudSession) this.target;
                 cloudSession.session = null;
-                cloudSession.signedIn = false;
-                cloudSession.appContext.clear();
+                cloudSession.rememberSignedIn = false;
+                cloudSession.appContext.clearCloudSession();
                 return UnitInstance.INSTANCE;
         }
     }

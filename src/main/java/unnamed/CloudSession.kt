@@ -48,6 +48,11 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         return refreshAccount()
     }
 
+    /** Signs out on the cloud (its errors are ignored), then forgets the session here and in the store. */
+    suspend fun logout() {
+        withContext(Dispatchers.IO) { ActionContinuation(this@CloudSession, null, 4).invokeSuspend(Unit) }
+    }
+
     private suspend fun <T> api(caseId: Int): T = callWithRefresh(ApiRequestHandler(this, caseId)) as T
     private suspend fun <T> remote(argument: String, kind: Int): T = callWithRefresh(RemoteApiCall(this, argument, kind)) as T
     private suspend fun <T> admin(first: String, second: String, kind: Int): T =
@@ -110,9 +115,7 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         CloudApiClient.parseJsonOrEmpty(apiClient.execute(request.build()))
     }
 
-    suspend fun setSwitch(deviceId: String, on: Boolean): JSONObject = callWithRefresh {
-        apiClient.postJson("/v1/smartthings/devices/$deviceId/switch", JSONObject().put("on", on), it, ResponseMode.EMPTY)
-    }
+    suspend fun setSwitch(deviceId: String, on: Boolean): JSONObject = callWithRefresh(CloudCommand(this, deviceId, on))
 
     suspend fun listPayments(): List<JSONObject> = objects("/v1/billing/payments")
     suspend fun listInvoices(): List<JSONObject> = objects("/v1/billing/invoices")
