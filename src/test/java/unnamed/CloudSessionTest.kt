@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CloudSessionTest {
+    private val cloud = CloudStandIn().start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("cloud.base.url", cloud.baseUrl())
+    }
+
+    @After
+    fun tearDown() = cloud.stop()
+
+    private fun newSession() = CloudSession(SessionStore(app, 1))
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedOnceAndTheCallRetried() = runBlocking {
+        val repo = newSession()
+        repo.signup("grace", "grace@example.com", "long-password", true)
+        val before = repo.session!!
+        cloud.expireAccessTokens()
+        val calls = cloud.calls().size
+
+        assertEquals("grace", repo.refreshAccount().username)
+        assertEquals(listOf("GET /v1/me", "POST /v1/auth/refresh", "GET /v1/me"), cloud.calls().drop(calls))
+        assertTrue(repo.session!!.accessToken != before.accessToken)
+        // The refreshed tokens were saved, since the user chose to be remembered.
+        val restored = newSession()
+        assertTrue(restored.restore())
+        assertEquals(repo.session!!.accessToken, restored.session!!.accessToken)
+    }
+
+    @Test
+    fun aRememberedSessionIsRestoredAndAForgottenOneIsNot() = runBlocking {
+        newSession().signup("grace", "grace@example.com", "long-password", true)
+        val restored = newSession()
+        assertTrue(restored.restore())
+        assertEquals("grace", restored.refreshAccount().username)
+
+        newSession().signup("alan", "alan@example.com", "long-password", false)
+        val next = newSession()
+        assertFalse(next.restore())
+        assertNull(next.session)
+    }
+
+    @Test
+    fun signOutClearsTheStoredSession() = runBlocking {
+        val repo = newSession()
+        repo.signup("grace", "grace@example.com", "long-password", true)
+        repo.logout()
+
+        assertNull(repo.session)
+        assertFalse(repo.rememberSignedIn)
+        assertTrue("POST /v1/auth/logout" in cloud.calls())
+        assertFalse(newSession().restore())
+    }
+}
