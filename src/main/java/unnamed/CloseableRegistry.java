@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class CloseableRegistry {
+import androidx.lifecycle.ViewModel;
+
+public abstract class CloseableRegistry extends ViewModel {
     public final CloseableStore registry = new CloseableStore();
 
     /**
@@ -27,7 +29,7 @@ public abstract class CloseableRegistry {
         CloseableStore store = this.registry;
         if (!store.closed) {
             // closed is set before the lock is taken, so later registrations close at once;
-            // onClosed runs on every call.
+            // onCleared runs on every call.
             store.closed = true;
             synchronized (store.lock) {
                 // Keyed entries are closed but stay in the map, so get can still return them.
@@ -41,7 +43,7 @@ public abstract class CloseableRegistry {
                 store.closeables.clear();
             }
         }
-        onClosed();
+        onCleared();
     }
 
     public final AutoCloseable get(String key) {
@@ -53,5 +55,5 @@ public abstract class CloseableRegistry {
         return closeable;
     }
 
-    public void onClosed() {}
+    public void onCleared() {}
 }
