@@ -22,4 +22,12 @@ public final class StringChecks {
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }
