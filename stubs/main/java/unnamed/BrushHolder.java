@@ -1,11 +1,11 @@
-// Stand-in for an inlined kotlin require() failure: IllegalArgumentException with the message, value and end char.
+// Stand-in for kotlin's inlined require() failure under a decompiled name.
 package unnamed;
 
 public final class BrushHolder {
     private BrushHolder() {
     }
 
-    public static void throwWithValue(int value, int endChar, String message) {
-        throw new IllegalArgumentException(message + value + (char) endChar);
+    public static void throwWithValue(int value, int suffix, String message) {
+        throw new IllegalArgumentException(message + value + (char) suffix);
     }
 }

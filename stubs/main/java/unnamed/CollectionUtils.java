@@ -21,4 +21,9 @@ public final class CollectionUtils {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** listOf(first, second). */
+    public static List pack(Object first, Object second) {
+        return CollectionsKt.listOf(first, second);
+    }
 }

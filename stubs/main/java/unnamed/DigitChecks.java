@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.CharsKt.checkRadix under its decompiled name; hands on to it.
+// Stand-in for kotlin.text.CharsKt's radix check under a decompiled name; hands on to it.
 package unnamed;
 
 import kotlin.text.CharsKt;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library functions; findViewTreeViewModelStoreOwner is ViewTreeViewModelStoreOwner.get.
+// Stand-in for an R8-merged holder of library functions; findViewTreeViewModelStoreOwner is ViewTreeViewModelStoreOwner.get, pack and toInt are Compose's packed-int and ceilToIntPx helpers.
 package unnamed;
 
 import android.view.View;
@@ -8,5 +8,15 @@ import com.pelvovex.mobile.R;
 public final class OffsetMath {
     public static Object findViewTreeViewModelStoreOwner(View view) {
         return SessionHelperKt.findTag(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    /** Packs two ints into a long, the first in the high 32 bits. */
+    public static long pack(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
+    }
+
+    /** ceilToIntPx: rounds up to whole pixels. */
+    public static int toInt(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under its decompiled names.
+// Stand-in for kotlin.jvm.internal.Intrinsics' equality checks under a decompiled name; hands on to it.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,5 +17,13 @@ public final class StringEquality {
 
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

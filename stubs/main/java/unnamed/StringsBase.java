@@ -1,4 +1,4 @@
-// Stand-in for the parent chain of kotlin's StringsKt facade; it adds nothing.
+// Stand-in for the parent facade of kotlin.text.StringsKt (StringsKt___StringsKt chain).
 package unnamed;
 
 public abstract class StringsBase {
