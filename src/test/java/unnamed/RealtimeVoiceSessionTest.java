@@ -64,7 +64,13 @@ public class RealtimeVoiceSessionTest {
             RealtimeVoiceSession session = new RealtimeVoiceSession(
                     (status, speaking) -> { statuses.add(status); return Unit.INSTANCE; },
                     error -> { statuses.add("error: " + error); return Unit.INSTANCE; },
-                    (name, arguments) -> { tools.add(name + " " + arguments); return "{\"ok\":true}"; });
+                    (name, arguments) -> {
+                        tools.add(name + " " + arguments);
+                        if (name.equals("web_lookup")) {
+                            throw new IllegalStateException("The web lookup returned no answer.");
+                        }
+                        return "{\"ok\":true}";
+                    });
 
             session.connect(new ConnectParams("test-model", "key-1"), new SessionStore(RuntimeEnvironment.getApplication(), 0).loadSettings());
             RecordedRequest upgrade = server.getUpgrades().poll(5, SECONDS);
@@ -82,7 +88,12 @@ public class RealtimeVoiceSessionTest {
             JSONObject output = server.getToolOutputs().poll(5, SECONDS);
             assertEquals(callId, output.getString("call_id"));
             assertEquals("{\"ok\":true}", output.getString("output"));
-            assertEquals(List.of("get_app_context {}"), tools);
+            // A tool that throws still answers the model, with ok false and its message.
+            server.callTool("web_lookup", "{\"query\":\"news\"}");
+            JSONObject failed = new JSONObject(server.getToolOutputs().poll(5, SECONDS).getString("output"));
+            assertEquals(false, failed.getBoolean("ok"));
+            assertEquals("The web lookup returned no answer.", failed.getString("message"));
+            assertEquals(List.of("get_app_context {}", "web_lookup {\"query\":\"news\"}"), tools);
 
             session.stop(true);
             assertEquals("Voice stopped — tap Start when ready", statuses.get(statuses.size() - 1));
