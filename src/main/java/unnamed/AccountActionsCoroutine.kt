@@ -11,21 +11,21 @@ import org.json.JSONObject
 internal suspend fun VoiceChatViewModel.openStripeAccountManagement() {
     _uiState.update {
         it.copy(
-            isBusy = true,
-            error = null,
-            status = "Opening secure Stripe account management…"
+            busy = true,
+            errorMessage = null,
+            notice = "Opening secure Stripe account management…"
         )
     }
     runCatching {
         chatRepository.runOnIo { chatRepository.createCustomerPortalUrl() }
     }.onSuccess { portalUrl ->
-        context.startActivity(
+        appContext.startActivity(
             Intent(Intent.ACTION_VIEW, Uri.parse(portalUrl)).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK
             )
         )
         _uiState.update {
-            it.copy(isBusy = false, status = "Stripe account management opened securely.")
+            it.copy(busy = false, notice = "Stripe account management opened securely.")
         }
     }.onFailure(::showError)
 }
@@ -35,7 +35,7 @@ internal suspend fun VoiceChatViewModel.refreshPaymentList() {
     runCatching {
         chatRepository.runOnIo { chatRepository.listPayments() }
     }.onSuccess { payments ->
-        _uiState.update { it.copy(isBusy = false, payments = payments) }
+        _uiState.update { it.copy(busy = false, payments = payments) }
     }
 }
 
@@ -43,20 +43,20 @@ internal suspend fun VoiceChatViewModel.refreshInvoiceList() {
     runCatching {
         chatRepository.runOnIo { chatRepository.listInvoices() }
     }.onSuccess { invoices ->
-        _uiState.update { it.copy(isBusy = false, invoices = invoices) }
+        _uiState.update { it.copy(busy = false, invoices = invoices) }
     }
 }
 
 internal suspend fun VoiceChatViewModel.refreshAccountAcrossDevices() {
-    _uiState.update { it.copy(isBusy = true, error = null) }
+    _uiState.update { it.copy(busy = true, errorMessage = null) }
     runCatching {
         chatRepository.runOnIo { chatRepository.refreshAccount() }
     }.onSuccess { account ->
         _uiState.update {
             it.copy(
-                isBusy = false,
+                busy = false,
                 account = account,
-                status = "Account and usage refreshed across devices."
+                notice = "Account and usage refreshed across devices."
             )
         }
     }.onFailure(::showError)
@@ -72,14 +72,14 @@ internal suspend fun VoiceChatViewModel.refreshAccountSummary() {
 }
 
 internal suspend fun VoiceChatViewModel.requestVipRefill() {
-    _uiState.update { it.copy(isBusy = true, error = null) }
+    _uiState.update { it.copy(busy = true, errorMessage = null) }
     runCatching {
         chatRepository.runOnIo { chatRepository.requestVipRefill() }
     }.onSuccess {
         _uiState.update {
             it.copy(
-                isBusy = false,
-                status = "Your VIP refill request was sent for review. Voice allowance cannot be refilled."
+                busy = false,
+                notice = "Your VIP refill request was sent for review. Voice allowance cannot be refilled."
             )
         }
     }.onFailure(::showError)
@@ -101,8 +101,8 @@ internal suspend fun VoiceChatViewModel.syncConversation() {
                 // Server messages replace the list only when no local messages are pending and the
                 // title changed or the server has at least as many user/assistant messages as are
                 // shown, so a lagging sync can't drop newer local messages.
-                if (pendingMessages.isEmpty() && (current.conversationTitle != activeTitle || serverMessages.size >= renderedCount)) {
-                    current.copy(messages = serverMessages, conversationTitle = activeTitle)
+                if (pendingMessages.isEmpty() && (current.conversationId != activeTitle || serverMessages.size >= renderedCount)) {
+                    current.copy(messages = serverMessages, conversationId = activeTitle)
                 } else {
                     current
                 }
@@ -113,16 +113,16 @@ internal suspend fun VoiceChatViewModel.syncConversation() {
 
 internal suspend fun VoiceChatViewModel.loadVoiceSettings() {
     runCatching {
-        chatRepository.runOnIo { chatRepository.loadVoiceSettings() }
+        chatRepository.runOnIo { chatRepository.fetchSettings() }
     }.onSuccess { response ->
         val values = response.optJSONObject("values") ?: JSONObject()
-        val baseline = _uiState.value.localVoiceSettings
+        val baseline = _uiState.value.settings
         val merged = baseline.copy(
             theme = values.optString("theme", baseline.theme),
             voiceSpeed = values.optString("voice_speed", baseline.voiceSpeed),
-            allowInterruptions = if (values.has("allow_interruptions")) values.optBoolean(
+            interruptions = if (values.has("allow_interruptions")) values.optBoolean(
                 "allow_interruptions"
-            ) else baseline.allowInterruptions,
+            ) else baseline.interruptions,
             autoVoiceHandover = if (values.has("auto_voice_handover")) values.optBoolean(
                 "auto_voice_handover"
             ) else baseline.autoVoiceHandover,
@@ -134,12 +134,12 @@ internal suspend fun VoiceChatViewModel.loadVoiceSettings() {
             ) else baseline.screenMonitoring,
             personality = values.optString("personality", baseline.personality)
         )
-        settingsStore.save(merged)
-        _uiState.update { it.copy(localVoiceSettings = merged) }
+        settingsStore.saveSettings(merged)
+        _uiState.update { it.copy(settings = merged) }
         // Voice starts only when auto handover is on and RECORD_AUDIO is already granted;
         // otherwise settings apply without starting it.
         if (merged.autoVoiceHandover && ContextCompat.checkSelfPermission(
-                context,
+                appContext,
                 Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED
         ) {

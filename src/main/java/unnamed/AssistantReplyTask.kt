@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 
 class AssistantReplyTask(
     private val progressLabel: String?,
-    private val viewModel: AssistantViewModel,
+    private val viewModel: VoiceChatViewModel,
     private val announceProgress: Boolean,
     private val prompt: String,
-    private val uiSnapshot: ChatUiState,
+    private val uiSnapshot: AssistantState,
     private val editRequested: Boolean,
-    private val imageAttachment: Attachment?,
-    private val attachments: List<Attachment>,
+    private val imageAttachment: ImageAttachment?,
+    private val attachments: List<ImageAttachment>,
     private val generateRequested: Boolean,
     private val history: List<ChatMessage>,
     private val userMessage: ChatMessage
@@ -32,11 +32,11 @@ class AssistantReplyTask(
         }
 
         val result = runCatching {
-            val sharedContext = SharedContextStore.state.value.takeIf { it.enabled }?.text
+            val sharedContext = SharedContextStore.state.value.takeIf { it.active }?.text
             val settings = uiSnapshot.settings
-            val localAnswer = LocalReplies.answer(viewModel.app, prompt, settings.assistantName, settings.userName)
+            val localAnswer = LocalReplies.answer(viewModel.appContext, prompt, settings.botName, uiSnapshot.account?.username ?: "")
             // Device commands are only tried when no local answer matched.
-            val commandAnswer = if (localAnswer == null) viewModel.handleDeviceCommand(prompt, uiSnapshot) else null
+            val commandAnswer = if (localAnswer == null) viewModel.trySmartThingsCommand(prompt, uiSnapshot) else null
             // Branch order sets precedence: local reply, device command, image edit, attachment
             // description, shared-context question, image generation, then plain chat.
             when {
@@ -45,7 +45,7 @@ class AssistantReplyTask(
                 // An edit needs an image attachment; with several attachments only that one image
                 // is edited.
                 editRequested && imageAttachment != null -> {
-                    val editedUri = viewModel.client.editImage(prompt, imageAttachment.uri, imageAttachment.mimeType)
+                    val editedUri = viewModel.chatRepository.editImage(prompt, imageAttachment.base64, imageAttachment.mediaType)
                     val text = if (attachments.size > 1) {
                         "I edited the first attached image. You can ask me to change it again."
                     } else {
@@ -54,43 +54,43 @@ class AssistantReplyTask(
                     AssistantReply(editedUri, text, true)
                 }
                 attachments.isNotEmpty() ->
-                    AssistantReply(null, viewModel.client.describeAttachments(prompt, attachments), false)
-                sharedContext != null && viewModel.needsSharedContext(prompt) ->
-                    AssistantReply(null, viewModel.client.askWithContext(prompt, sharedContext), false)
+                    AssistantReply(null, viewModel.chatRepository.describeAttachments(prompt, attachments), false)
+                sharedContext != null && VoiceChatViewModel.isScreenQuestion(prompt) ->
+                    AssistantReply(null, viewModel.chatRepository.analyzeScreen(prompt, sharedContext), false)
                 generateRequested -> AssistantReply(
-                    viewModel.client.generateImage(prompt),
+                    viewModel.chatRepository.generateImage(prompt),
                     "I created that image for you. You can ask me to change it again.",
                     true
                 )
-                else -> AssistantReply(null, viewModel.client.chat(prompt, history, settings), false)
+                else -> AssistantReply(null, viewModel.chatRepository.chat(prompt, history, settings), false)
             }
         }
 
         result.onSuccess { reply ->
-            val messageId = viewModel.messageIds.getAndIncrement()
+            val messageId = viewModel.messageIdCounter.getAndIncrement()
             viewModel.uiState.update { current ->
-                val imageUri = reply.imageUri ?: attachments.firstOrNull()?.uri ?: current.previewUri
+                val imageUri = reply.imageUri ?: attachments.firstOrNull()?.base64 ?: current.lastImageUrl
                 // Generated and edited images are labelled image/png.
                 val mimeType = if (reply.imageUri != null) {
                     "image/png"
                 } else {
-                    attachments.firstOrNull()?.mimeType ?: current.previewMimeType
+                    attachments.firstOrNull()?.mediaType ?: current.lastImageMimeType
                 }
                 current.copy(
-                    isResponding = false,
+                    busy = false,
                     messages = current.messages + ChatMessage(messageId, "assistant", reply.text, reply.imageUri),
-                    pendingAttachments = emptyList(),
-                    previewUri = imageUri,
-                    previewMimeType = mimeType,
-                    pendingAction = null
+                    attachments = emptyList(),
+                    lastImageUrl = imageUri,
+                    lastImageMimeType = mimeType,
+                    processingStatus = null
                 )
             }
-            viewModel.viewModelScope.launch { viewModel.saveMessages() }
+            viewModel.viewModelScope.launch { viewModel.flushPendingMessages() }
 
             // History titles use the first 60 characters, with a fixed title when the prompt is
             // blank.
             val trimmed = prompt.take(60)
-            val entry = HistoryEntry(
+            val entry = ConversationTurn(
                 uiSnapshot.conversationId,
                 if (trimmed.isBlank()) "New conversation" else trimmed,
                 prompt,
@@ -101,29 +101,29 @@ class AssistantReplyTask(
             // A history sync failure does not undo the reply; it only queues the entry and sets a
             // status message.
             runCatching {
-                val conversationId = viewModel.syncHistory(entry)
+                val conversationId = viewModel.persistTurn(entry)
                 viewModel.uiState.update { it.copy(conversationId = conversationId) }
             }.onFailure {
                 // Queue the entry for a later retry unless it is already pending.
-                if (viewModel.pendingHistory.none { pending -> pending.userMessageKey == entry.userMessageKey }) {
-                    viewModel.pendingHistory.add(entry)
+                if (viewModel.pendingMessages.none { pending -> pending.userMessageKey == entry.userMessageKey }) {
+                    viewModel.pendingMessages.add(entry)
                 }
                 viewModel.uiState.update {
-                    it.copy(statusMessage = "Reply complete. Cross-device history will retry when the connection is stable.")
+                    it.copy(notice = "Reply complete. Cross-device history will retry when the connection is stable.")
                 }
             }
         }
 
         result.exceptionOrNull()?.let { error ->
-            val editing = imageAttachment != null && viewModel.isImageEditRequest(prompt)
+            val editing = imageAttachment != null && VoiceChatViewModel.isImageEditRequest(prompt)
             // A 404 becomes a clearer message only when the prompt was an image edit or generation
             // request; other errors pass through unchanged.
-            val shown = if (error is ApiException && error.statusCode == 404 && editing) {
+            val shown = if (error is ApiException && error.code == 404 && editing) {
                 ApiException(
                     "Image editing is ready in the app, but the staged /v1/images/edit cloud update must be deployed first.",
                     404
                 )
-            } else if (error is ApiException && error.statusCode == 404 && viewModel.isImageGenerationRequest(prompt)) {
+            } else if (error is ApiException && error.code == 404 && VoiceChatViewModel.isImageCreateRequest(prompt)) {
                 ApiException(
                     "Image creation is ready in the app, but the staged /v1/images/generate cloud update must be deployed first.",
                     404

@@ -349,7 +349,9 @@ public final class CloudApiClient {
         if (StringChecks.isBlank(cycleEnd)) {
             cycleEnd = null;
         }
-        return new UserAccount(id, username, email, role, plan, effectivePlan, planExpiresAt, voiceEnabled, cedarEnabled, messagesUsed, dailyMessageLimit, textRemaining, imagesUsed, imageLimit, imageRemaining, voiceSecondsUsed, voiceSecondsLimit, voiceSecondsRemaining, refillsTotal, refillsUsed, refillsRemaining, refillOnRequest, cycleEnd, json.optInt("active_devices"), json.optInt("max_devices", 2));
+        UserAccount account = new UserAccount(id, username, email, role, plan, effectivePlan, planExpiresAt, voiceEnabled, cedarEnabled, messagesUsed, dailyMessageLimit, textRemaining, imagesUsed, imageLimit, imageRemaining, voiceSecondsUsed, voiceSecondsLimit, voiceSecondsRemaining, refillsTotal, refillsUsed, refillsRemaining, refillOnRequest, cycleEnd, json.optInt("active_devices"), json.optInt("max_devices", 2));
+        account.subscriptionId = StringChecks.isBlank(json.optString("subscription_id")) ? null : json.optString("subscription_id");
+        return account;
     }
 
     /**

@@ -10,6 +10,6 @@ class CloudCommandCall(
      * Runs the query and flag as one CloudCommand on the same session.
      */
     suspend operator fun invoke() {
-        session.perform(CloudCommand(session, query, enabled))
+        session.setSwitch(query, enabled)
     }
 }

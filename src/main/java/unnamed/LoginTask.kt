@@ -8,7 +8,7 @@ suspend fun loginWithCredential(
     identifier: String,
     credential: String,
     remember: Boolean,
-): GnUser {
+): UserAccount {
     // The same device id goes in the request and into parseSession.
     val deviceId = session.appContext.getOrCreateDeviceId()
     val response =
@@ -18,12 +18,12 @@ suspend fun loginWithCredential(
                 .put("identifier", identifier.trim())
                 .put("password", credential)
                 .put("device_id", deviceId)
-                .put("device_name", session.appContext.getDeviceName())
-                .put("platform", session.appContext.getOsVersion()),
+                .put("device_name", SessionStore.getDeviceName())
+                .put("platform", SessionStore.getOsVersion()),
             null,
-            RequestAuth.NONE,
+            emptyMap<String, String>(),
         )
-    val parsed = CloudApiClient.parseSession(response, deviceId, apiBaseUrl = "")
+    val parsed = CloudApiClient.parseSession(response, deviceId, "")
     session.session = parsed
     session.rememberSignedIn = remember
     // When remember is false, any stored session is wiped, so the new session lives only in
@@ -34,7 +34,7 @@ suspend fun loginWithCredential(
         session.appContext.clearCloudSession()
     }
     // The profile is fetched after the new session is installed, so it uses the new credentials.
-    return session.callWithRefresh { session.apiClient.user() }
+    return session.callWithRefresh { session.apiClient.getProfile(it) }
 }
 
 suspend fun runArrayRequest(
@@ -42,4 +42,4 @@ suspend fun runArrayRequest(
     key: String,
     items: JSONArray,
     replace: Boolean,
-) = session.callWithRefresh { session.apiClient.sendArray(key, items, replace) }
+) = session.callWithRefresh { session.apiClient.postJson("/v1/sync/$key", JSONObject().put("items", items).put("replace", replace), it, emptyMap<String, String>()) }

@@ -6,27 +6,27 @@ import kotlinx.coroutines.CoroutineScope
 class SettingsSyncCoroutine(private val silent: Boolean, private val store: VoiceChatViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val state: StateFlowRef = this.store.uiState
+        val state = this.store.uiState
         // Silent refreshes leave the syncing flag and any shown error as they are.
         if (!this.silent) {
             // Retry until the swap succeeds, so a concurrent update to other fields is not lost.
             do {
                 val current = state.value
-                if (state.compareAndSet(current, (current as VoiceSettings).copy(isSyncing = true, errorMessage = null))) break
+                if (state.compareAndSet(current, current.copy(busy = true, errorMessage = null))) break
             } while (true)
         }
         val result = runCatching {
-            val smartThingsStatus: SmartThingsStatus = this.store.cloud.fetchStatus()
+            val smartThingsStatus: SmartThingsStatus = this.store.chatRepository.fetchStatus()
             // When not connected, both lists become empty and stale entries are cleared.
-            val entries = if (smartThingsStatus.isConnected) this.store.cloud.fetchEntries() else emptyList()
-            val linkedEntries = if (smartThingsStatus.isConnected) this.store.cloud.fetchLinkedEntries() else emptyList()
-            Triple(smartThingsStatus, entries, linkedEntries)
+            val entries = if (smartThingsStatus.isConnected) this.store.chatRepository.fetchEntries() else emptyList()
+            val linkedEntries = if (smartThingsStatus.isConnected) this.store.chatRepository.fetchLinkedEntries() else emptyList()
+            kotlin.Triple(smartThingsStatus, entries, linkedEntries)
         }
 
         result.onSuccess { (status, entries, linkedEntries) ->
             do {
                 val current = state.value
-                if (state.compareAndSet(current, (current as VoiceSettings).copy(isSyncing = false, status = status, entries = entries, linkedEntries = linkedEntries))) break
+                if (state.compareAndSet(current, current.copy(busy = false, smartThings = status, smartThingsDevices = entries, smartThingsScenes = linkedEntries))) break
             } while (true)
         }
 
@@ -34,13 +34,13 @@ class SettingsSyncCoroutine(private val silent: Boolean, private val store: Voic
         if (error != null) {
             // A 404 sets status to SmartThingsStatus(2) without reporting an error, even when not
             // silent.
-            if (error is CloudAuthException && error.code == 404) {
+            if (error is ApiException && error.code == 404) {
                 do {
                     val current = state.value
-                    if (state.compareAndSet(current, (current as VoiceSettings).copy(isSyncing = false, status = SmartThingsStatus(2)))) break
+                    if (state.compareAndSet(current, current.copy(busy = false, smartThings = SmartThingsStatus()))) break
                 } while (true)
             } else if (!this.silent) {
-                this.store.handleError(error)
+                this.store.handleSmartThingsError(error)
             }
         }
     }

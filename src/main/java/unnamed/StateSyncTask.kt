@@ -6,12 +6,12 @@ suspend fun syncAssistantState(controller: VoiceChatViewModel, background: Boole
         // Background syncs leave loading and error untouched, and their failures are dropped, so
         // the current screen is not interrupted.
         if (!background) {
-            controller.uiState.update { it.copy(loading = true, error = null) }
+            controller.uiState.update { it.copy(busy = true, errorMessage = null) }
         }
         runCatching {
-            CloudSession.runOnIo { controller.chatRepository.adminOverview() }
+            controller.chatRepository.runOnIo { controller.chatRepository.adminOverview() }
         }.onSuccess { overview ->
-            controller.uiState.update { it.copy(loading = false, overview = overview) }
+            controller.uiState.update { it.copy(busy = false, adminOverview = overview) }
         }.exceptionOrNull()?.let {
             if (!background) {
                 controller.showError(it)
@@ -22,12 +22,12 @@ suspend fun syncAssistantState(controller: VoiceChatViewModel, background: Boole
 suspend fun loadStateList(controller: VoiceChatViewModel, background: Boolean) {
         // Same background rule as syncAssistantState.
         if (!background) {
-            controller.uiState.update { it.copy(loading = true, error = null) }
+            controller.uiState.update { it.copy(busy = true, errorMessage = null) }
         }
         runCatching {
-            CloudSession.runOnIo { controller.chatRepository.devices() }
+            controller.chatRepository.runOnIo { controller.chatRepository.devices() }
         }.onSuccess { devices ->
-            controller.uiState.update { it.copy(loading = false, devices = devices) }
+            controller.uiState.update { it.copy(busy = false, devices = devices) }
         }.exceptionOrNull()?.let {
             if (!background) {
                 controller.showError(it)

@@ -7,21 +7,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StripeCheckoutLauncher(
-    private val viewModel: CheckoutViewModel,
+    private val viewModel: VoiceChatViewModel,
     private val planId: String,
     private val priceId: String,
     private val startedAt: Long,
     private val returnPlanId: String,
-    private val returnPriceId: String
+    private val returnPriceId: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
         viewModel._uiState.update {
             it.copy(
-                isBusy = true,
-                busyKey = null,
-                message = "Opening secure Stripe checkout…"
+                busy = true,
+                errorMessage = null,
+                notice = "Opening secure Stripe checkout…"
             )
         }
 
@@ -29,7 +29,7 @@ class StripeCheckoutLauncher(
         // are not routed to showError.
         runCatching {
 
-            viewModel.session.createCheckout(planId, priceId)
+            viewModel.chatRepository.createCheckout(planId, priceId)
 
         }.onSuccess { url ->
 
@@ -40,12 +40,12 @@ class StripeCheckoutLauncher(
 
             // FLAG_ACTIVITY_NEW_TASK lets startActivity work when viewModel.context is not an
             // Activity.
-            viewModel.context.startActivity(intent)
+            viewModel.appContext.startActivity(intent)
 
             viewModel._uiState.update {
                 it.copy(
-                    isBusy = false,
-                    message = "Complete payment in Stripe. Corvo will refresh your plan automatically when you return."
+                    busy = false,
+                    notice = "Complete payment in Stripe. Corvo will refresh your plan automatically when you return."
                 )
             }
 

@@ -8,6 +8,6 @@ import org.json.JSONObject
 class UploadSettingsCoroutine(private val repository: CloudSession, private val payload: JSONObject, private val revision: Long) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        this.repository.uploadSettings(EmptyPayload(this.repository, this.payload, this.revision))
+        this.repository.saveSettings(this.payload, this.revision)
     }
 }

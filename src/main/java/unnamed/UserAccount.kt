@@ -27,4 +27,9 @@ data class UserAccount(
     @JvmField val cycleEnd: String?,
     @JvmField val activeDevices: Int,
     @JvmField val maxDevices: Int,
-)
+) {
+    /** The Stripe subscription behind the plan (`subscription_id` of GET /v1/me), null when there is none. */
+    @JvmField var subscriptionId: String? = null
+
+    fun isAdmin(): Boolean = role.equals("ADMIN", ignoreCase = true)
+}

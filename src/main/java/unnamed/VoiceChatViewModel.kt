@@ -1,71 +1,79 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.media.MediaPlayer
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvovex.mobile.model.AppSection as AppPage
 import com.pelvovex.mobile.screen.ScreenMonitorService
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class VoiceChatViewModel(
+class VoiceChatViewModel(
     application: Application
-) : AppViewModel(application) {
+) : AndroidViewModel(application) {
 
-    private val chatRepository = CloudSession(SessionStore(application, 1))
-    private val settingsStore = SessionStore(application, 0)
-    private val messageIdCounter = AtomicLong(1L)
+    val chatRepository = CloudSession(SessionStore(application, 1))
+    val settingsStore = SessionStore(application, 0)
+    val messageIdCounter = AtomicLong(1L)
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         AssistantState(settings = settingsStore.loadSettings())
     )
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState
 
-    val voiceSession = RealtimeVoiceSession(
-        statusSink = StatusSink(this),
-        errorLogger = ErrorLogger(this),
-        onToolCall = ::handleRealtimeFunction
+    internal val voiceSession = RealtimeVoiceSession(
+        statusSink = ::showVoiceStatus,
+        errorSink = ::endVoiceWithError,
+        toolRunner = ::handleRealtimeFunction
     )
 
     private var player: MediaPlayer? = null
-    private var pendingId: String? = null
-    private var pendingText = ""
+    var pendingId: String? = null
+    var pendingText = ""
     private var pendingTimestamp = -1L
     private var sessionGeneration = 0L
-    private var stopRequested = false
+    var stopRequested = false
     private var lastTimestamp = 0L
-    private var flushScheduled = false
-    private val pendingMessages = ArrayList<Any>()
+    var flushScheduled = false
+    val pendingMessages = ArrayList<ConversationTurn>()
 
     init {
         launchCoroutine { initCoroutine() }
-        launchCoroutine { loadHistoryCoroutine() }
+        launchCoroutine { syncConversation() }
     }
 
     override fun onCleared() {
         // Stopped as non-manual before the player is released, since the view model is going away.
-        voiceSession.stop(manual = false)
+        voiceSession.stop(announce = false)
         player?.release()
         player = null
     }
 
     fun startVoice() {
-        if (_uiState.value.voiceActive) return
-        launchCoroutine { startVoiceCoroutine() }
+        if (_uiState.value.realtimeActive) return
+        launchCoroutine { startVoiceCoroutine(_uiState.value.settings) }
     }
 
-    fun clearError() {
-        _uiState.update { it.copy(error = null, status = null) }
+    fun dismissMessages() {
+        _uiState.update { it.copy(errorMessage = null, notice = null) }
     }
 
     /**
      * Copies the pending turn before resetting, because the reset below clears the fields the save
      * needs.
      */
-    private fun finishSession() {
+    fun finishSession() {
         val id = pendingId
         val text = pendingText
         val stopped = stopRequested
@@ -85,11 +93,11 @@ internal class VoiceChatViewModel(
         }
     }
 
-    private fun showError(t: Throwable) {
+    fun showError(t: Throwable) {
         _uiState.update {
             it.copy(
-                isBusy = false,
-                error = t.message?.take(300)
+                busy = false,
+                errorMessage = t.message?.take(300)
                     ?: "Something went wrong. Please try again.",
                 processingStatus = null
             )
@@ -112,26 +120,26 @@ internal class VoiceChatViewModel(
         }
     }
 
-    private fun handleVoiceEvent(event: AppPage) {
+    fun navigate(event: AppPage) {
         _uiState.update {
-            it.copy(error = null, page = event)
+            it.copy(errorMessage = null, page = event)
         }
 
         when (event) {
-            AppPage.Connected -> {
+            AppPage.CHAT -> {
                 handleCameraSwitch()
                 flushPendingMessages()
             }
-            AppPage.Disconnected -> handleHangup()
-            AppPage.Listening -> handleMicToggle(enabled = true)
-            AppPage.Speaking -> handleSpeakerToggle(enabled = true)
-            AppPage.CameraOn -> handleCameraToggle(enabled = true)
-            AppPage.ScreenOn -> launchCoroutine { handleCameraCoroutine() }
+            AppPage.PC_LINK -> handleHangup()
+            AppPage.ADMIN -> handleMicToggle(enabled = true)
+            AppPage.DEVICES -> handleSpeakerToggle(enabled = true)
+            AppPage.SMART_HOME -> handleCameraToggle(enabled = true)
+            AppPage.STORE -> launchCoroutine { loadPlans() }
             else -> Unit
         }
     }
 
-    private fun handleConnectError(t: Throwable) {
+    fun handleConnectError(t: Throwable) {
         if (t is ApiException && t.code == 404) {
             showError(
                 ApiException(
@@ -146,53 +154,53 @@ internal class VoiceChatViewModel(
 
     private fun handleMicToggle(enabled: Boolean) {
         // Mic changes are sent only while the connection reports active.
-        if (uiState.value.connection?.isActive() == true) {
-            launchCoroutine { micCoroutine(enabled) }
+        if (uiState.value.account?.isAdmin() == true) {
+            launchCoroutine { syncAssistantState(this@VoiceChatViewModel, enabled) }
         }
     }
 
     private fun handleSpeakerToggle(enabled: Boolean) {
-        launchCoroutine { speakerCoroutine(enabled) }
+        launchCoroutine { loadStateList(this@VoiceChatViewModel, enabled) }
     }
 
     private fun handleHangup() {
-        launchCoroutine { hangupCoroutine() }
+        launchCoroutine { onPaired() }
     }
 
-    private fun handleCameraToggle(enabled: Boolean) {
-        launchCoroutine { cameraCoroutine(enabled) }
+    fun handleCameraToggle(enabled: Boolean) {
+        launchCoroutine { SettingsSyncCoroutine(enabled, this@VoiceChatViewModel).invoke(this) }
     }
 
     private fun handleCameraSwitch() {
-        launchCoroutine { cameraSwitchCoroutine() }
+        launchCoroutine { syncConversation() }
     }
 
     private fun handleScreenShare() {
         // Screen sharing starts only when sync is enabled.
-        if (uiState.value.settings.syncEnabled) {
-            launchCoroutine { screenShareCoroutine() }
+        if (uiState.value.settings.syncPreferences) {
+            launchCoroutine { loadVoiceSettings() }
         }
     }
 
-    private fun flushPendingMessages() {
+    fun flushPendingMessages() {
         // The flag stops a second flush from being launched while one is scheduled, and nothing is
         // flushed until a connection exists.
         val shouldFlush =
             !flushScheduled &&
             pendingMessages.isNotEmpty() &&
-            _uiState.value.connection != null
+            _uiState.value.account != null
 
         if (shouldFlush) {
             flushScheduled = true
-            launchCoroutine { flushCoroutine() }
+            launchCoroutine { CloudSyncTask(this@VoiceChatViewModel).invoke(this) }
         }
     }
 
-    private fun sendUserMessage(raw: String) {
+    fun sendUserMessage(raw: String) {
         val content = raw.trim()
         // Ignores blank input and drops the message while a request is in flight, rather than
         // queueing it.
-        if (content.isNullOrBlank() || _uiState.value.isBusy) return
+        if (content.isNullOrBlank() || _uiState.value.busy) return
 
         // Snapshot taken before the user message is appended, so base holds the history without
         // it.
@@ -206,15 +214,15 @@ internal class VoiceChatViewModel(
             null
         )
 
-        val images = state.pendingImages
+        val images = state.attachments
         // Prefers the newest pending upload, then falls back to the last generated image URL.
         val lastImage =
             images.lastOrNull()
                 ?: state.lastImageUrl?.let {
                     ImageAttachment(
-                        dataUrl = it,
-                        prompt = state.lastImagePrompt,
-                        revisedPrompt = "Most recent Lumen image"
+                        base64 = it,
+                        mediaType = state.lastImageMimeType ?: "image/png",
+                        fileName = "Most recent Lumen image"
                     )
                 }
 
@@ -261,16 +269,16 @@ internal class VoiceChatViewModel(
 
         _uiState.update {
             it.copy(
-                isBusy = true,
-                error = null,
+                busy = true,
+                errorMessage = null,
                 processingStatus = processingStatus,
                 messages = it.messages + userMessage
             )
         }
 
         launchCoroutine {
-            sendCoroutine(
-                processingStatus,
+            AssistantReplyTask(
+                processingStatus, this@VoiceChatViewModel,
                 hasUploadedPhotos,
                 content,
                 state,
@@ -280,17 +288,17 @@ internal class VoiceChatViewModel(
                 creatingImage,
                 base,
                 userMessage
-            )
+            ).invoke(this)
         }
     }
 
-    private fun setStatus(status: String) {
+    fun showNotice(status: String) {
         _uiState.update {
-            it.copy(status = status)
+            it.copy(notice = status)
         }
     }
 
-    private suspend fun trySmartThingsCommand(input: String, state: AssistantState): String? {
+    suspend fun trySmartThingsCommand(input: String, state: AssistantState): String? {
         if (!state.smartThings.isConnected) return null
 
         // Lowercased once, so the prefix checks are case-insensitive; "Turn on Kitchen Light"
@@ -313,7 +321,7 @@ internal class VoiceChatViewModel(
                     .trim()
 
             val device =
-                state.devices.firstOrNull {
+                state.smartThingsDevices.firstOrNull {
                     it.name.equals(
                         target,
                         ignoreCase = true
@@ -324,10 +332,10 @@ internal class VoiceChatViewModel(
                         )
                 } ?: return null
 
-            chatRepository.runOnIo(
+            CloudCommandCall(chatRepository,
                 device.id,
                 isTurnOn
-            )
+            ).invoke()
 
             return "SmartThings accepted the request to turn ${device.name} ${
                 if (isTurnOn) {
@@ -344,14 +352,14 @@ internal class VoiceChatViewModel(
                 .trim()
 
             val scene =
-                state.scenes.firstOrNull {
+                state.smartThingsScenes.firstOrNull {
                     it.name.equals(
                         sceneName,
                         ignoreCase = true
                     )
                 } ?: return null
 
-            chatRepository.runOnIo(scene.id)
+            chatRepository.startScene(scene.id)
 
             return "SmartThings scene ${scene.name} started."
         }
@@ -359,7 +367,7 @@ internal class VoiceChatViewModel(
         return null
     }
 
-    private fun handleSmartThingsError(t: Throwable) {
+    fun handleSmartThingsError(t: Throwable) {
         if (t is ApiException && t.code == 404) {
             showError(
                 ApiException(
@@ -372,29 +380,29 @@ internal class VoiceChatViewModel(
         }
     }
 
-    private fun startSmartThingsConnect() {
+    fun startRealtimeVoice() {
         val state = _uiState.value
 
         // Refused while busy or in voice; settings are captured now so later edits do not change
         // this connect attempt.
-        if (state.isBusy || state.voiceActive) {
+        if (state.busy || state.realtimeActive) {
             return
         }
 
         val settings = state.settings
         launchCoroutine {
-            startSmartThingsCoroutine(settings)
+            startVoiceCoroutine(settings)
         }
     }
 
-    private fun updateSettings(transform: (VoiceSettings) -> VoiceSettings) {
+    fun updateSettings(transform: (VoiceSettings) -> VoiceSettings) {
         val current = _uiState.value.settings
         val updated = transform(current)
 
         // Stops the monitor only on the enabled-to-disabled transition, not on every save while it
         // is off.
-        if (current.screenMonitorEnabled && !updated.screenMonitorEnabled) {
-            ScreenMonitorService.stop()
+        if (current.screenMonitoring && !updated.screenMonitoring) {
+            ScreenMonitorService.stop(appContext)
         }
 
         // Always saved locally; the cloud copy is written only when sync is on.
@@ -403,25 +411,25 @@ internal class VoiceChatViewModel(
         _uiState.update {
             it.copy(
                 settings = updated,
-                status = "Setting saved"
+                notice = "Setting saved"
             )
         }
 
-        if (updated.syncEnabled) {
+        if (updated.syncPreferences) {
             launchCoroutine {
-                saveSettingsCoroutine(updated)
+                CloudSyncTask(this@VoiceChatViewModel, updated).invoke(this)
             }
         }
 
         // Any setting change ends active voice; finishSession runs first with stopRequested false,
         // so the pending transcript is still saved.
-        if (_uiState.value.voiceActive) {
+        if (_uiState.value.realtimeActive) {
             finishSession()
-            voiceSession.stop(manual = true)
+            voiceSession.stop(announce = true)
 
             _uiState.update {
                 it.copy(
-                    status = "Voice stopped so the new audio setting can apply."
+                    notice = "Voice stopped so the new audio setting can apply.", realtimeActive = false
                 )
             }
         }
@@ -430,15 +438,15 @@ internal class VoiceChatViewModel(
     private fun endVoiceWithMessage(message: String) {
         // Set before finishSession so the interrupted turn is not persisted.
         stopRequested = true
-        voiceSession.stop(manual = false)
+        voiceSession.stop(announce = false)
         finishSession()
 
         _uiState.update {
             it.copy(
-                isBusy = false,
-                status = message,
-                voiceActive = false,
-                voiceMessage = message
+                busy = false,
+                notice = message,
+                realtimeActive = false,
+                voiceStatus = message
             )
         }
     }
@@ -455,10 +463,156 @@ internal class VoiceChatViewModel(
 
         // User text is stored before the reply to keep conversation order; if creation throws,
         // nothing is saved.
-        chatRepository.saveMessage(conversationId, "user", turn.userText, turn.userExtra)
-        chatRepository.saveMessage(conversationId, "assistant", turn.assistantText, turn.assistantExtra)
+        chatRepository.saveMessage(conversationId, "user", turn.userText, turn.userMessageKey)
+        chatRepository.saveMessage(conversationId, "assistant", turn.assistantText, turn.assistantMessageKey)
 
         return conversationId
+    }
+
+    @JvmField val appContext: Context = application
+    @JvmField var checkoutCounter = 0L
+
+    private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
+
+    // Restores the remembered session and checks it with the cloud; the screen shows "Restoring secure session…" meanwhile.
+    private suspend fun initCoroutine() {
+        if (!chatRepository.restore()) {
+            _uiState.update { it.copy(restoring = false) }
+            return
+        }
+        runCatching { chatRepository.refreshAccount() }
+            .onSuccess { account ->
+                _uiState.update { it.copy(restoring = false, account = account) }
+                handleScreenShare()
+                flushPendingMessages()
+            }
+            .onFailure { t ->
+                _uiState.update { it.copy(restoring = false) }
+                showError(t)
+            }
+    }
+
+    // Claims the active voice session for this phone and connects the realtime voice with the claimed key.
+    private suspend fun startVoiceCoroutine(settings: VoiceSettings) {
+        _uiState.update { it.copy(busy = true, errorMessage = null) }
+        runCatching {
+            val voiceId = chatRepository.activeVoice().optString("voice_session_id")
+            voiceId to chatRepository.claimVoice(voiceId)
+        }.onSuccess { (voiceId, claim) ->
+            pendingId = claim.optString("lease")
+            pendingText = voiceId
+            voiceSession.connect(ConnectParams(claim.optString("model"), claim.optString("client_secret")), settings)
+            _uiState.update { it.copy(busy = false, realtimeActive = true) }
+        }.onFailure(::handleVoiceError)
+    }
+
+    // Ends the claimed voice lease in the cloud; a failure only leaves the lease to expire.
+    private suspend fun finishSessionCoroutine(lease: String, voiceId: String) {
+        runCatching { chatRepository.endVoice(voiceId, lease) }
+    }
+
+    private fun showVoiceStatus(status: String, speaking: Boolean) {
+        _uiState.update { it.copy(voiceStatus = status) }
+    }
+
+    private fun endVoiceWithError(message: String) {
+        finishSession()
+        _uiState.update { it.copy(realtimeActive = false, errorMessage = message) }
+    }
+
+    fun handleRealtimeFunction(toolName: String, argumentsJson: String): String =
+        VoiceToolHandler(2, this, VoiceChatViewModel::class.java, "handleRealtimeFunction",
+            "handleRealtimeFunction(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 6)
+            .invoke(toolName, argumentsJson) as String
+
+    fun stopRealtimeVoice() {
+        finishSession()
+        voiceSession.stop(announce = true)
+        _uiState.update { it.copy(busy = false, realtimeActive = false) }
+    }
+
+    fun offerVoiceToWindows() {
+        launchCoroutine { offerVoiceToWindows(this@VoiceChatViewModel, pendingText) }
+    }
+
+    // Claiming the active voice session moves it from the linked PC to this phone.
+    fun continueWindowsVoiceHere() = startRealtimeVoice()
+
+    fun signup(username: String, identifier: String, password: String) {
+        _uiState.update { it.copy(busy = true, errorMessage = null) }
+        launchCoroutine {
+            runCatching { chatRepository.signup(username, identifier, password, _uiState.value.settings.rememberMe) }
+                .onSuccess(::signedIn).onFailure(::showError)
+        }
+    }
+
+    fun signedIn(account: UserAccount) {
+        _uiState.update { it.copy(busy = false, restoring = false, account = account, page = AppPage.HOME) }
+        handleScreenShare()
+        launchCoroutine { syncConversation() }
+    }
+
+    fun logout() {
+        if (_uiState.value.realtimeActive) stopRealtimeVoice()
+        pendingMessages.clear()
+        launchCoroutine {
+            chatRepository.logout()
+            _uiState.value = AssistantState(settings = _uiState.value.settings, restoring = false)
+        }
+    }
+
+    fun refreshDevices(background: Boolean) = launchCoroutine { loadStateList(this@VoiceChatViewModel, background) }
+
+    fun manageSubscription() = launchCoroutine { openStripeAccountManagement() }
+
+    fun requestPlanRefill() = launchCoroutine { requestVipRefill() }
+
+    fun refreshProfile() = launchCoroutine { refreshAccountAcrossDevices() }
+
+    fun usePlanRefill() {
+        _uiState.update { it.copy(busy = true, errorMessage = null) }
+        launchCoroutine {
+            runCatching { chatRepository.usePlanRefill() }
+                .onSuccess {
+                    _uiState.update { it.copy(busy = false, notice = "A plan refill was added to your allowance.") }
+                    refreshAccountSummary()
+                }.onFailure(::showError)
+        }
+    }
+
+    fun runSmartThingsScene(sceneId: String) = launchCoroutine { startSmartThingsScene(this@VoiceChatViewModel, sceneId) }
+
+    // Opens Samsung's approval page; the deep link back to the app refreshes SmartThings.
+    fun connectSmartThings() {
+        _uiState.update { it.copy(busy = true, errorMessage = null) }
+        launchCoroutine {
+            runCatching { chatRepository.connectSmartThings() }
+                .onSuccess { url ->
+                    appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    _uiState.update { it.copy(busy = false) }
+                }.onFailure(::handleSmartThingsError)
+        }
+    }
+
+    suspend fun onPaired() {
+        runCatching { chatRepository.pcLinks() }.onSuccess { links -> _uiState.update { it.copy(pcLinks = links) } }
+    }
+
+    private suspend fun loadPlans() {
+        runCatching { chatRepository.plans() }.onSuccess { plans -> _uiState.update { it.copy(plans = plans) } }
+        refreshAccountSummary()
+    }
+
+    // While photos upload, the progress text counts the seconds until the reply ends this job.
+    suspend fun showProgress(announce: Boolean) {
+        val label = _uiState.value.processingStatus
+        if (!announce || label == null) return
+        var seconds = 0
+        while (true) {
+            delay(1_000)
+            seconds++
+            _uiState.update { it.copy(processingStatus = "$label ${seconds}s") }
+        }
     }
 
     @Throws(JSONException::class)
@@ -486,7 +640,7 @@ internal class VoiceChatViewModel(
     }
 
     companion object {
-        private fun isImageEditRequest(
+        fun isImageEditRequest(
             text: String
         ): Boolean {
             val lower =
@@ -515,7 +669,7 @@ internal class VoiceChatViewModel(
                 lower.contains("fix this photo")
         }
 
-        private fun isImageCreateRequest(
+        fun isImageCreateRequest(
             text: String
         ): Boolean {
             val lower =
@@ -532,7 +686,7 @@ internal class VoiceChatViewModel(
                 lower.contains("make me a picture")
         }
 
-        private fun isScreenQuestion(
+        fun isScreenQuestion(
             text: String
         ): Boolean {
             val lower =
