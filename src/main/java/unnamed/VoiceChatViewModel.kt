@@ -26,6 +26,8 @@ class VoiceChatViewModel(
     val chatRepository = CloudSession(SessionStore(application, 1))
     val settingsStore = SessionStore(application, 0)
     val messageIdCounter = AtomicLong(1L)
+    @JvmField val appContext: Context = application
+    @JvmField var checkoutCounter = 0L
 
     val _uiState = MutableStateFlow(
         AssistantState(settings = settingsStore.loadSettings())
@@ -469,9 +471,6 @@ class VoiceChatViewModel(
         return conversationId
     }
 
-    @JvmField val appContext: Context = application
-    @JvmField var checkoutCounter = 0L
-
     private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 
     // Restores the remembered session and checks it with the cloud; the screen shows "Restoring secure session…" meanwhile.
@@ -549,6 +548,7 @@ class VoiceChatViewModel(
     fun signedIn(account: UserAccount) {
         _uiState.update { it.copy(busy = false, restoring = false, account = account, page = AppPage.HOME) }
         handleScreenShare()
+        flushPendingMessages()
         launchCoroutine { syncConversation() }
     }
 
