@@ -3,6 +3,10 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,8 +159,8 @@ public final class DragAnimationAction implements UseCase {
                     window.result = new Factory(location, surface, origin);
                     return new Tagged(7, window);
                 case 4:
-                    PaymentUiState uiState = (PaymentUiState) first;
-                    CheckoutViewModel vm = (CheckoutViewModel) second;
+                    AssistantState uiState = (AssistantState) first;
+                    VoiceChatViewModel vm = (VoiceChatViewModel) second;
                     CoroutineScope scope2 = (CoroutineScope) third;
                     Context context = (Context) fourth;
                     List uris = (List) input;
@@ -169,21 +173,21 @@ public final class DragAnimationAction implements UseCase {
                             remaining = 0;
                         }
                         if (remaining == 0) {
-                            vm.setStatus("You can attach up to six photos at once.");
+                            vm.showNotice("You can attach up to six photos at once.");
                         } else {
                             // The remaining count goes to the attach job along with the full uri
                             // list.
-                            CoroutineLauncher.launch(scope2, null, new AttachPhotosAction(vm, uris, remaining, context, null), 3);
+                            BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachPhotosAction(vm, uris, remaining, context, null));
                         }
                     }
                     return unit;
                 case 5:
-                    AccountRepository chatRepository = (AccountRepository) first;
+                    CloudSession chatRepository = (CloudSession) first;
                     String message = (String) second;
                     Iterable history = (List) third;
                     VoiceSettings settings = (VoiceSettings) fourth;
                     AuthSession session = (AuthSession) input;
-                    ApiClient apiClient = chatRepository.tokenStore;
+                    CloudApiClient apiClient = chatRepository.apiClient;
                     apiClient.getClass();
                     session.getClass();
                     message.getClass();
@@ -203,41 +207,41 @@ public final class DragAnimationAction implements UseCase {
                     for (ChatMessage recent : (List<ChatMessage>) IterablesKt.takeLast(12, filtered)) {
                         historyArray.put(new JSONObject().put("role", recent.role).put("content", recent.content));
                     }
-                    JSONObject body = new JSONObject().put("message", StringUtil.normalize(message).toString()).put("history", historyArray).put("detail", settings.detail).put("personality", settings.personality);
+                    JSONObject body = new JSONObject().put("message", StringChecks.trim(message).toString()).put("history", historyArray).put("detail", settings.responseDetail).put("personality", settings.personality);
                     String botName = settings.botName;
                     // A blank bot name falls back to the default, and any name is cut to 40
                     // characters.
-                    if (StringUtil.isBlank(botName)) {
+                    if (StringChecks.isBlank(botName)) {
                         botName = "Nova Assistant";
                     }
                     // memory is always sent empty and from_voice always false.
-                    JSONObject request = body.put("bot_name", StringUtil.truncate(botName, 40)).put("memory", new JSONArray()).put("from_voice", false).put("reply_mode", settings.replyMode).put("web_enabled", settings.webEnabled);
+                    JSONObject request = body.put("bot_name", StringChecks.truncate(botName, 40)).put("memory", new JSONArray()).put("from_voice", false).put("reply_mode", settings.replyMode).put("web_enabled", settings.webEnabled);
                     JSONObject postJson = apiClient.postJson("/v1/chat", request, session, responseMode);
                     String reply = postJson.optString("reply");
                     // optString gives an empty string for a missing key, so a missing or blank
                     // reply becomes an ApiException with status 502.
-                    if (!StringUtil.isBlank(reply)) {
+                    if (!StringChecks.isBlank(reply)) {
                         return reply;
                     }
                     throw new ApiException("Nova Assistant returned an empty reply.", 502);
                 case 6:
-                    AccountRepository imageRepository = (AccountRepository) first;
+                    CloudSession imageRepository = (CloudSession) first;
                     String instruction = (String) second;
                     String imageBase64 = (String) third;
                     String mediaType = (String) fourth;
                     AuthSession session2 = (AuthSession) input;
-                    ApiClient apiClient2 = imageRepository.tokenStore;
+                    CloudApiClient apiClient2 = imageRepository.apiClient;
                     apiClient2.getClass();
                     session2.getClass();
                     instruction.getClass();
                     imageBase64.getClass();
                     mediaType.getClass();
                     // The prompt is cut to 2000 characters; the image data is sent as given.
-                    JSONObject editRequest = new JSONObject().put("prompt", StringUtil.truncate(instruction, 2000)).put("image_base64", imageBase64).put("media_type", mediaType);
+                    JSONObject editRequest = new JSONObject().put("prompt", StringChecks.truncate(instruction, 2000)).put("image_base64", imageBase64).put("media_type", mediaType);
                     JSONObject postJson2 = apiClient2.postJson("/v1/images/edit", editRequest, session2, responseMode);
                     String editedImage = postJson2.optString("image_base64");
                     // A missing or blank image also becomes a 502 ApiException.
-                    if (!StringUtil.isBlank(editedImage)) {
+                    if (!StringChecks.isBlank(editedImage)) {
                         return editedImage;
                     }
                     throw new ApiException("The image service returned no image.", 502);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PermissionResultHandler implements Function1 {
 	public final int switching_field;
@@ -20,9 +21,9 @@ public final class PermissionResultHandler implements Function1 {
 			case 0 -> {
 				boolean granted = (Boolean) other;
 				if (granted) {
-					voiceChatViewModel.startSmartThingsConnect();
+					voiceChatViewModel.startRealtimeVoice();
 				} else {
-					voiceChatViewModel.setStatus("Microphone permission is required for voice.");
+					voiceChatViewModel.showNotice("Microphone permission is required for voice.");
 				}
 				INSTANCE = Unit.INSTANCE;
 			}
@@ -36,7 +37,7 @@ public final class PermissionResultHandler implements Function1 {
 				String oauthUrl = (String) other;
 				// Throws NullPointerException on a null URL before touching the state.
 				oauthUrl.getClass();
-				StateFlow stateFlow = voiceChatViewModel.uiState;
+				MutableStateFlow stateFlow = voiceChatViewModel.uiState;
 				Object oldState;
 				Object newState;
 				// Retries the copy until compareAndSet wins, so a concurrent update is never

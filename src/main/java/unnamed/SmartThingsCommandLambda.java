@@ -52,7 +52,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                     // Each variant uses its own fixed group key. Every startReplaceGroup must be
                     // closed by the end(false) below.
                     composer.startReplaceGroup(-1820393521);
-                    boolean enabled = this.state.enabled;
+                    boolean enabled = !this.state.busy;
                     VoiceChatViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object handler = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                     // setSmartThingsSwitch.
                     SmartThingsDevice device = (SmartThingsDevice) this.items.get(position);
                     composer.startReplaceGroup(262056552);
-                    boolean enabled = this.state.enabled;
+                    boolean enabled = !this.state.busy;
                     VoiceChatViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object handler = composer.rememberedValue();
@@ -126,7 +126,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                     // ActionCallback rather than a PlanActionCallback.
                     SmartThingsScene scene = (SmartThingsScene) this.items.get(position);
                     composer.startReplaceGroup(-540238592);
-                    boolean enabled = this.state.enabled;
+                    boolean enabled = !this.state.busy;
                     VoiceChatViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object handler = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.pelvovex.mobile.model.AppSection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
@@ -37,7 +41,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 	}
 
 	@Override
-	public Continuation create(Continuation continuation, Object obj) {
+	public Continuation create(Object obj, Continuation continuation) {
 		final int mode = this.mode;
 		final Object second = this.second;
 		final Object first = this.first;
@@ -62,12 +66,12 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 		// Mode 0 returns the body's result, while mode 1 discards it and returns unit.
 		switch (mode) {
 			case 0:
-				SmartThingsResultCoroutine coroutine = (SmartThingsResultCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+				SmartThingsResultCoroutine coroutine = (SmartThingsResultCoroutine) create(obj, (Continuation) obj2);
 				return coroutine.invokeSuspend(unit);
 			default:
 				CoroutineScope scope = (CoroutineScope) obj;
 				Continuation continuation = (Continuation) obj2;
-				((SmartThingsResultCoroutine) create(continuation, scope)).invokeSuspend(unit);
+				((SmartThingsResultCoroutine) create(scope, continuation)).invokeSuspend(unit);
 				return unit;
 		}// End Switch
 	}//End method
@@ -105,7 +109,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 							AssistantState.copy((AssistantState) fHObject, false, null,
 									m ? "SmartThings approval returned successfully. Refreshing devices…"
 											: "SmartThings connection was not completed.",
-									null, AppPage.SMART_HOME, null, null, null, null, null,
+									null, AppSection.SMART_HOME, null, null, null, null, null,
 									null, null, null, null, null, null, null, null, false,
 									null, null, 4194263))) {
 					}
@@ -113,7 +117,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 					if (m) {
 						bn.handleCameraToggle(false);
 					}
-					((MainActivity) second).uriState.set(null);
+					((MainActivity) second).uriState.setValue(null);
 				}
 				return UnitInstance.INSTANCE;
 		}// End switch

@@ -2,6 +2,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import com.pelvovex.mobile.model.AppSection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,16 +27,16 @@ import org.json.JSONObject;
  * One callback type serving several actions: caseIndex picks the branch, and the receiver and
  * argument types differ per branch. A wrong pairing fails with a ClassCastException.
  */
-public final /* synthetic */ class VoiceToolHandler extends ContinuationBase implements Function2 {
+public final /* synthetic */ class VoiceToolHandler extends FunctionReferenceImpl implements Function2 {
     public final /* synthetic */ int caseIndex;
     public /* synthetic */ VoiceToolHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 	@Override public final Object invoke(Object first, Object second) {try {
         int caseIndex = this.caseIndex;
         String command = "";
-		UnitInstance unit = UnitInstance.INSTANCE;
+		Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (caseIndex) {
             case 0: {
@@ -42,13 +52,13 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                         // The listener hears the new state before capture is started or released.
                         if (callback != null) callback.invoke(enabled);
                         if (enabled) {
-                            AssistantScreens.launchCoroutine(voiceSession.getCoroutineScope(), null, new SessionPump(voiceSession, null, 1), 1);
-                            ValueHolder captureJob = new ValueHolder();
+                            BuildersKt.launch(voiceSession.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SessionPump(voiceSession, null, 1));
+                            Ref.ObjectRef captureJob = new Ref.ObjectRef();
                             SessionHelperKt.observe(voiceSession, new SessionTask(12, captureJob, voiceSession));
                             // The holder is read as soon as observe returns. If observe has not
                             // filled it by then, captureHandle becomes null and nothing is
                             // acquired.
-                            CaptureHandle captureProcess = (CaptureHandle) captureJob.value;
+                            CaptureHandle captureProcess = (CaptureHandle) captureJob.element;
                             if (captureProcess != null) {
 								captureProcess.acquire();
                             } else captureProcess = null;
@@ -108,7 +118,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 password.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                AssistantScreens.launchCoroutine(AssistantScreens.getViewModelScope(viewModel), null, new EmailSignInTask(viewModel, login, password, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, login, password, null, 0));
                 return unit;
             }
             case 2: {
@@ -121,7 +131,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 // Blank credentials put an error message into the UI state instead of launching
                 // sign-in.
                 if (!StringChecks.isBlank(login) && !StringChecks.isBlank(password)) {
-                    AssistantScreens.launchCoroutine(AssistantScreens.getViewModelScope(viewModel), null, new EmailSignInTask(viewModel, login, password, null, 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, login, password, null, 3));
                 } else {
                     MutableStateFlow uiState = viewModel.uiState;
                     Object current;
@@ -138,7 +148,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 password.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                AssistantScreens.launchCoroutine(AssistantScreens.getViewModelScope(viewModel), null, new EmailSignInTask(viewModel, login, password, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, login, password, null, 4));
                 return unit;
             }
             case 4: {
@@ -149,7 +159,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
                 MutableStateFlow uiState = viewModel.uiState;
-                UserAccount user = ((AssistantState) uiState.getValue()).user;
+                UserAccount user = ((AssistantState) uiState.getValue()).account;
 				String plan;
 				if (user != null) {
 					plan = user.plan;
@@ -158,12 +168,12 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 				}
                 // A missing plan is sent as "", while a missing subscription id stays null.
                 String planName = plan == null ? "" : plan;
-				UserAccount currentUser = ((AssistantState) uiState.getValue()).user;
+				UserAccount currentUser = ((AssistantState) uiState.getValue()).account;
 				String subscriptionId = currentUser != null ? currentUser.subscriptionId : null;
                 // The counter is bumped before launch, so each checkout gets a new id. A counter
                 // at 4 makes this request 5.
                 long requestId = viewModel.checkoutCounter += 1L;
-                AssistantScreens.launchCoroutine(AssistantScreens.getViewModelScope(viewModel), null, new StripeCheckoutLauncher(viewModel, selection, option, requestId, planName, subscriptionId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StripeCheckoutLauncher(viewModel, selection, option, requestId, planName, subscriptionId));
                 return unit;
             }
             case 5: {
@@ -172,7 +182,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 key.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                AssistantScreens.launchCoroutine(AssistantScreens.getViewModelScope(viewModel), null, new SetRememberMe(viewModel, key, enabled, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetRememberMe(viewModel, key, enabled, null));
                 return unit;
             }
             default: {
@@ -187,12 +197,12 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                 Object jsonResult;
 				try {
 					jsonResult = new JSONObject(argumentsJson);
-				} catch (Throwable t) {jsonResult = new CaughtFailure(t);}
+				} catch (Throwable t) {jsonResult = new Failure(t);}
 				JSONObject emptyJson = new JSONObject();
                 // Malformed or non-object argument JSON falls back to an empty object, so every
                 // optString below returns its default, "" when none is given.
-                JSONObject json = (JSONObject) (jsonResult instanceof CaughtFailure ? emptyJson : jsonResult);
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                JSONObject json = (JSONObject) (jsonResult instanceof Failure ? emptyJson : jsonResult);
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 String response;
                 // Case labels are String.hashCode values of the tool names. The equals check
                 // guards against hash collisions, and a mismatch breaks out to the generic
@@ -202,7 +212,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                         if (toolName.equals("get_admin_overview")) {
                             AdminOverview overview = ((AssistantState) uiState.getValue()).adminOverview;
                             JSONObject authorized = new JSONObject();
-							UserAccount user = ((AssistantState) uiState.getValue()).user;
+							UserAccount user = ((AssistantState) uiState.getValue()).account;
 							// "ok" is true only for a signed-in user whose isAdmin is true.
 							response = authorized.put("ok", user == null || !user.isAdmin() ? false : true).put("users", overview.users.size())
 									.put("subscriptions", overview.subscriptions).put("tickets", overview.tickets.size()).toString();
@@ -217,23 +227,23 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                             // Spaces become underscores and case is folded with Locale.ROOT so
                             // matching does not depend on the device language. "voice chat"
                             // becomes "VOICE_CHAT".
-                            String pageKey = TextOps.replace(pageArg, " ", "_").toUpperCase(Locale.ROOT);
+                            String pageKey = StringsKt.replace(pageArg, " ", "_").toUpperCase(Locale.ROOT);
                             pageKey.getClass();
-                            AppPage page = null;
-							Iterator iterator = AppPage.ENTRIES.iterator();
+                            AppSection page = null;
+							Iterator iterator = AppSection.ENTRIES.iterator();
 							while (true) {
 								if (!iterator.hasNext()) {
 									break;
 								}
 								Object candidate = iterator.next();
-								AppPage direct = (AppPage) candidate;
+								AppSection direct = (AppSection) candidate;
 								// The enum name is tried before the normalized title, and the
 								// first entry in ENTRIES order that matches either wins.
 								if (StringEquality.areEqual(direct.name(), pageKey)) {
 									page = direct;
 									break;
 								}
-								String titleKey = TextOps.replace(direct.title, " ", "_").toUpperCase(Locale.ROOT);
+								String titleKey = StringsKt.replace(direct.title, " ", "_").toUpperCase(Locale.ROOT);
 								titleKey.getClass();
 								if (titleKey.equals(pageKey)) {
 									page = direct;
@@ -241,7 +251,7 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 								}
 							}
 							if (page != null) {
-								viewModel.handleVoiceEvent(page);
+								viewModel.navigate(page);
 								response = new JSONObject().put("ok", true)
 										.put("message", "Opened " + page.title + " in LJ AI Mobile.").toString();
 							} else {
@@ -257,16 +267,16 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 							// days is clamped to 1..7, and location defaults to the saved
 							// settings. Days 10 with location "Paris" gives "7-day weather
 							// forecast for Paris".
-							String weatherLocation = json.optString("location", ((AssistantState) uiState.getValue()).settings.location);
-							String prompt = CommonUtils.coerceIn(json.optInt("days", 1), 1, 7) + "-day weather forecast for " + weatherLocation;
+							String weatherLocation = json.optString("location", ((AssistantState) uiState.getValue()).settings.weatherLocation);
+							String prompt = RangesKt.coerceIn(json.optInt("days", 1), 1, 7) + "-day weather forecast for " + weatherLocation;
 							Object out;
 							try {
 								// runBlocking holds the calling thread until the task finishes.
 								// Any exception becomes a failure reply with "ok" false instead of
 								// escaping.
-								out = (String) BuilderKt.runBlocking(emptyContext, new ToolCallTask(viewModel, prompt, null, 1));
-							} catch (Throwable t) {out = new CaughtFailure(t);}
-                            Throwable failure = ResultChecks.exceptionOrNull(out);
+								out = (String) BuildersKt.runBlocking(emptyContext, new ToolCallTask(viewModel, prompt, null, 1));
+							} catch (Throwable t) {out = new Failure(t);}
+                            Throwable failure = ResultUtil.exceptionOrNull(out);
                             if (failure == null) {
 								String successMessage = (String) out;
 								response = new JSONObject().put("ok", true).put("reply", successMessage).toString();
@@ -282,14 +292,14 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
                     case 538198568:
                         if (toolName.equals("get_app_context")) {
 							AssistantState context = (AssistantState) uiState.getValue();
-							ScreenMonitorState info = (ScreenMonitorState) ScreenMonitor.INSTANCE.state.getValue();
+							ScreenMonitorState info = (ScreenMonitorState) SharedContextStore.state.getValue();
 							JSONObject debugInfo = new JSONObject().put("ok", true);
-							AppPage page = context.page;
-							UserAccount user = context.user;
+							AppSection page = context.page;
+							UserAccount user = context.account;
 							// A null plan or role leaves that key out of the reply.
 							response = debugInfo.put("page", page.title).put("plan", user != null ? user.plan : null)
-									.put("role", user != null ? user.role : null).put("voice_state", context.voiceState)
-									.put("permission_mode", context.settings.fullAccess ? "FULL ACCESS" : "SAFE")
+									.put("role", user != null ? user.role : null).put("voice_state", context.voiceStatus)
+									.put("permission_mode", context.settings.fullDeviceAccess ? "FULL ACCESS" : "SAFE")
 									.put("screen_monitor_active", info.active).toString();
 							response.getClass();
 							return response;
@@ -324,9 +334,9 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 							} else {
 								Object out;
 								try {
-									out = (String) BuilderKt.runBlocking(emptyContext, new ToolCallTask(viewModel, command, null, 2));
-								} catch (Throwable t) {out = new CaughtFailure(t);}
-								Throwable failure = ResultChecks.exceptionOrNull(out);
+									out = (String) BuildersKt.runBlocking(emptyContext, new ToolCallTask(viewModel, command, null, 2));
+								} catch (Throwable t) {out = new Failure(t);}
+								Throwable failure = ResultUtil.exceptionOrNull(out);
 								if (failure == null) {
 									String reply = (String) out;
 									String reason;
@@ -352,15 +362,15 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 							queryArg.getClass();
 							// The query is cut to 1200 characters before the blank check, so
 							// whitespace-only input is rejected.
-							String query = StringChecks.take(queryArg, 1200);
+							String query = StringChecks.truncate(queryArg, 1200);
 							if (StringChecks.isBlank(query)) {
 								response = new JSONObject().put("ok", false).put("message", "A web query is required.").toString();
 							} else {
 								Object out;
 								try {
-									out = (String) BuilderKt.runBlocking(emptyContext, new ToolCallTask(viewModel, query, null, 0));
-								} catch (Throwable t) {out = new CaughtFailure(t);}
-								Throwable failure = ResultChecks.exceptionOrNull(out);
+									out = (String) BuildersKt.runBlocking(emptyContext, new ToolCallTask(viewModel, query, null, 0));
+								} catch (Throwable t) {out = new Failure(t);}
+								Throwable failure = ResultUtil.exceptionOrNull(out);
 								if (failure == null) {
 									String successMessage = (String) out;
 									response = new JSONObject().put("ok", true).put("reply", successMessage).toString();
@@ -380,11 +390,11 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 							Object parsed;
 							try {
 								parsed = Uri.parse(address);
-							} catch (Throwable t) {parsed = new CaughtFailure(t);}
-							Uri uri = (Uri) (parsed instanceof CaughtFailure ? null : parsed);
+							} catch (Throwable t) {parsed = new Failure(t);}
+							Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
 							// The scheme must be exactly "http" or "https". A relative address has
 							// a null scheme and is refused.
-							if (uri != null && IterableHelpers.contains((Iterable) CommonUtils.listOf(new String[]{"http", "https"}), uri.getScheme())) {
+							if (uri != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), uri.getScheme())) {
 								appContext.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
 								response = new JSONObject().put("ok", true).put("message", "Opened the public website on Android.").toString();
 							} else {
@@ -520,13 +530,13 @@ public final /* synthetic */ class VoiceToolHandler extends ContinuationBase imp
 							if (unavailable) {
 								response = new JSONObject().put("ok", false).put("message", "That Android action is unavailable.").toString();
 							} else {
-								List commandList = VoiceCommands.COMMANDS;
+								List commandList = VoiceCommands.MESSAGING_APPS;
 								// Permission flags are read from the current state at call time,
 								// not when the tool call started.
-								String result = VoiceCommands.execute(appContext, command, ((AssistantState) uiState.getValue()).settings.fullAccess, ((AssistantState) uiState.getValue()).settings.allowSensitive);
+								String result = VoiceCommands.executeCommand(appContext, command, ((AssistantState) uiState.getValue()).settings.fullDeviceAccess, ((AssistantState) uiState.getValue()).settings.callsMessagingAccess);
 								response = new JSONObject()
-										.put("ok", result == null || TextOps.startsWith(result, "I could not", false)
-										|| TextOps.startsWith(result, "Android could not", false) ? false : true)
+										.put("ok", result == null || StringsKt.startsWith(result, "I could not", false)
+										|| StringsKt.startsWith(result, "Android could not", false) ? false : true)
 										.put("message", result != null ? result : unavailableMessage).toString();
 							}
 							response.getClass();
