@@ -9,4 +9,8 @@ public final class OffsetMath {
     public static Object findViewTreeViewModelStoreOwner(View view) {
         return SessionHelperKt.findTag(view, R.id.view_tree_view_model_store_owner);
     }
+
+    /** invalidateSemantics: the stand-in keeps no semantics tree. */
+    public static void invalidate(Object node) {
+    }
 }

@@ -96,4 +96,9 @@ public class SessionHelperKt {
         }
         return null;
     }
+
+    /** observeReads: runs the block; the stand-in tracks no snapshot reads. */
+    public static void observe(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }
