@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvovex.mobile.model.AppSection as AppPage
 import com.pelvovex.mobile.screen.ScreenMonitorService
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
@@ -491,11 +492,11 @@ class VoiceChatViewModel(
             }
     }
 
-    // Claims the active voice session for this phone and connects the realtime voice with the claimed key.
+    // Claims the active voice session (or a new one) for this phone and connects the realtime voice with the claimed key.
     private suspend fun startVoiceCoroutine(settings: VoiceSettings) {
         _uiState.update { it.copy(busy = true, errorMessage = null) }
         runCatching {
-            val voiceId = chatRepository.activeVoice().optString("voice_session_id")
+            val voiceId = chatRepository.activeVoice().optString("voice_session_id").ifBlank { UUID.randomUUID().toString() }
             voiceId to chatRepository.claimVoice(voiceId)
         }.onSuccess { (voiceId, claim) ->
             pendingId = claim.optString("lease")
@@ -591,6 +592,16 @@ class VoiceChatViewModel(
                     appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     _uiState.update { it.copy(busy = false) }
                 }.onFailure(::handleSmartThingsError)
+        }
+    }
+
+    fun pairSecurelyWithWindows(code: String) = launchCoroutine { pairSecurelyWithWindows(this@VoiceChatViewModel, code) }
+
+    fun sendBroadcast(title: String, message: String) {
+        _uiState.update { it.copy(busy = true, errorMessage = null) }
+        launchCoroutine {
+            runCatching { chatRepository.sendBroadcast(title, message) }
+                .onSuccess { syncAssistantState(this@VoiceChatViewModel, false) }.onFailure(::showError)
         }
     }
 
