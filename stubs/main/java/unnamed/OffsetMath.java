@@ -19,4 +19,8 @@ public final class OffsetMath {
     public static int toInt(float value) {
         return Math.round((float) Math.ceil(value));
     }
+
+    /** invalidateSemantics: the stand-in keeps no semantics tree. */
+    public static void invalidate(Object node) {
+    }
 }
