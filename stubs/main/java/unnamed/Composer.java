@@ -155,7 +155,7 @@ public class Composer implements in {
     }
 
     @Override
-    public void s(RecomposeScope scope, Object instance) { scheduleRecomposition(); }
+    public void s(RecomposeScope scope, Object instance) { if (!composing) scheduleRecomposition(); }
 
     // ---- groups ----
 

@@ -1,0 +1,5 @@
+// Stand-in for compose-animation-core's FiniteAnimationSpec.
+package unnamed;
+
+public interface a10 {
+}

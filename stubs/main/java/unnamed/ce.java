@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's Alignment.Horizontal.
+package unnamed;
+
+public interface ce {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's EditCommand under its obfuscated name.
+package unnamed;
+
+public interface cy {
+}

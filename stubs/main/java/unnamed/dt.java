@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's DelegatableNode.
+package unnamed;
+
+public interface dt {
+}

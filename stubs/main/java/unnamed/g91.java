@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' ColorSpace.
+package unnamed;
+
+public final class g91 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified R8-merged library object built by id that no file reads (AssistantScreens keeps it in a field).
+package unnamed;
+
+public final class ib1 {
+    public final int id;
+
+    public ib1(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's TextStyle: kept as a plain value.
+package unnamed;
+
+public class wp1 {
+}
