@@ -10,12 +10,11 @@ public final class ActionInvoker implements Function2 {
     public final int actionKind;
     public final AssistantState firstArg;
     public final VoiceChatViewModel secondArg;
+    public final int changed;
 
-    /**
-     * arity is accepted but not stored.
-     */
-    public ActionInvoker(AssistantState firstArg, VoiceChatViewModel secondArg, int arity, int actionKind) {
+    public ActionInvoker(AssistantState firstArg, VoiceChatViewModel secondArg, int changed, int actionKind) {
         this.actionKind = actionKind;
+        this.changed = changed;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
@@ -23,27 +22,26 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.actionKind;
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         VoiceChatViewModel arg1 = this.secondArg;
         AssistantState arg0 = this.firstArg;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (kind) {
             case 0: {
-                // Every branch passes the fixed value 1, not changedObj.
-                AssistantScreens.MessageComposer(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(1));
+                AssistantScreens.ChatScreen(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
-                AssistantScreens.ActionButtonRow(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(1));
+                AssistantScreens.ActionButtonRow(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
-                AssistantScreens.VoiceSessionScreen(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(1));
+                AssistantScreens.VoiceSessionScreen(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
-                AssistantScreens.EmailInputField(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(1));
+                AssistantScreens.EmailInputField(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -1,8 +1,20 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +29,7 @@ import android.view.View;
 import android.view.inputmethod.HandwritingGesture;
 
 import com.pelvovex.mobile.R;
+import com.pelvovex.mobile.model.AppSection;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -142,7 +155,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRecomposer(credentials, controller, $changed, 3);
+            restartScope.d = new ActionInvoker(credentials, controller, $changed, 3);
         }
     }
 
@@ -190,7 +203,7 @@ public abstract class AssistantScreens {
         boolean noChange = false;
         if ($composer.N($dirty & 1, ($dirty & 0x91) != 144)) {
             Context context = (Context) $composer.j(w4.b);
-            lt0 captureState = v4.s(ScreenCaptureStatus.state, $composer);
+            lt0 captureState = v4.s(ScreenMonitor.INSTANCE.state, $composer);
             boolean contextChanged = $composer.f(context);
             Object remembered = $composer.K();
             v51 empty = zm.a;
@@ -207,7 +220,7 @@ public abstract class AssistantScreens {
             boolean permissionChanged = callbacksChanged | statusBits == 256;
             Object permissionCallback = $composer.K();
             if (permissionChanged || permissionCallback == empty) {
-                permissionCallback = new TripleLambda(onUpdate, onShowStatus, context, 10);
+                permissionCallback = new ActionRunner3(onUpdate, onShowStatus, context, 10);
                 $composer.f0(permissionCallback);
             }
             mp0 permissionLauncher = gy1.E(permissionContract, (Function1) permissionCallback, $composer);
@@ -215,7 +228,7 @@ public abstract class AssistantScreens {
             boolean captureChanged = $composer.h(permissionLauncher) | $composer.h(manager) | (statusBits == 256 ? true : noChange);
             Object captureCallback = $composer.K();
             if (captureChanged || captureCallback == empty) {
-                captureCallback = new TripleLambda(permissionLauncher, manager, onShowStatus, 11);
+                captureCallback = new ActionRunner3(permissionLauncher, manager, onShowStatus, 11);
                 $composer.f0(captureCallback);
             }
             mp0 captureLauncher = gy1.E(captureContract, (Function1) captureCallback, $composer);
@@ -271,13 +284,13 @@ public abstract class AssistantScreens {
         $composer.W(898623153);
         int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.f(settings) ? 32 : 16) | ($composer.h(onEdit) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            String profileName = settings.profileName;
-            String profileDetails = settings.profileDetails;
+            String profileName = settings.botName;
+            String profileDetails = settings.weatherLocation;
             boolean nameChanged = $composer.f(profileName);
             Object remembered = $composer.K();
             v51 empty = zm.a;
             if (nameChanged || remembered == empty) {
-                remembered = y80.w(settings.profileName);
+                remembered = y80.w(settings.botName);
                 $composer.f0(remembered);
             }
             lt0 name = (lt0) remembered;
@@ -343,18 +356,18 @@ public abstract class AssistantScreens {
                 effect = block;
             }
             rememberEffectWithKeys(errorMessage, notice, (Function2) effect, $composer);
-            AppPage[] pages = new AppPage[5];
-            AppPage smartHome = AppPage.SMART_HOME;
-            AppPage more = AppPage.MORE;
-            pages[0] = AppPage.HOME;
-            pages[1] = AppPage.CHAT;
-            pages[2] = AppPage.VOICE;
+            AppSection[] pages = new AppSection[5];
+            AppSection smartHome = AppSection.SMART_HOME;
+            AppSection more = AppSection.MORE;
+            pages[0] = AppSection.HOME;
+            pages[1] = AppSection.CHAT;
+            pages[2] = AppSection.VOICE;
             pages[3] = smartHome;
             pages[4] = more;
             List tabs = v4.G(pages);
             boolean isSubPage = !tabs.contains(credentials.page);
             p80.c(null, rememberComposableLambda(-334213823, new SectionLambda(isSubPage, credentials, controller), $composer), rememberComposableLambda(796572802, new RowLambda(isSubPage, tabs, credentials, controller), $composer),
-                    rememberComposableLambda(1927359427, new IndexedContent(14, snackbarState), $composer), null, 0, 0L, 0L, null, rememberComposableLambda(37947852, new StateLambda(0, credentials, controller), $composer), $composer,
+                    rememberComposableLambda(1927359427, new IndexedContent(14, snackbarState), $composer), null, 0, 0L, 0L, null, rememberComposableLambda(37947852, new ComposeLambda(0, credentials, controller), $composer), $composer,
                     805309872);
         } else {
             $composer.Q();
@@ -390,7 +403,7 @@ public abstract class AssistantScreens {
             boolean changed = $composer.h(credentials) | $composer.h(controller) | $composer.h(localHandler);
             Object content = $composer.K();
             if (changed || content == zm.a) {
-                content = new TripleLambda(credentials, controller, localHandler, 9);
+                content = new ActionRunner3(credentials, controller, localHandler, 9);
                 $composer.f0(content);
             }
             x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
@@ -399,7 +412,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRecomposer(credentials, controller, $changed, 1);
+            restartScope.d = new ActionInvoker(credentials, controller, $changed, 1);
         }
     }
 
@@ -481,7 +494,7 @@ public abstract class AssistantScreens {
             lt0 selectedDuration = (lt0) remembered;
             List planList;
             if (plans.isEmpty()) {
-                Plan[] defaultPlans = new Plan[4];
+                PlanDetails[] defaultPlans = new PlanDetails[4];
                 Map freePrices = Collections.singletonMap("MONTHLY", 0.0);
                 freePrices.getClass();
                 Map freeQuotas = Collections.singletonMap("MONTHLY", freeQuota);
@@ -490,7 +503,7 @@ public abstract class AssistantScreens {
                 freeAllowances.getClass();
                 Map freeLimits = Collections.singletonMap("MONTHLY", none);
                 freeLimits.getClass();
-                Plan freePlan = new Plan("FREE", "Free", 0.0, freeQuota, false, false, freePrices, freeQuotas, freeAllowances, freeLimits, null, 6144);
+                PlanDetails freePlan = new PlanDetails("FREE", "Free", 0.0, freeQuota, false, false, freePrices, freeQuotas, freeAllowances, freeLimits, null, 6144);
                 c01[] basicPriceEntries = new c01[3];
                 Double basicMonthPrice = 15.0;
                 basicPriceEntries[0] = new c01("MONTHLY", basicMonthPrice);
@@ -528,7 +541,7 @@ public abstract class AssistantScreens {
                 Integer basicYearBonus = 1;
                 basicBonusEntries[2] = new c01("YEARLY", basicYearBonus);
                 Map basicBonuses = yp0.R(basicBonusEntries);
-                Plan basicPlan = new Plan("BASIC", "Basic", 15.0, basicQuota, true, true, basicPrices, basicQuotas, basicAllowances, basicLimits, basicBonuses, 4096);
+                PlanDetails basicPlan = new PlanDetails("BASIC", "Basic", 15.0, basicQuota, true, true, basicPrices, basicQuotas, basicAllowances, basicLimits, basicBonuses, 4096);
                 c01[] premiumPriceEntries = new c01[3];
                 Double premiumMonthPrice = 24.99;
                 premiumPriceEntries[0] = new c01("MONTHLY", premiumMonthPrice);
@@ -560,7 +573,7 @@ public abstract class AssistantScreens {
                 Integer premiumYearBonus = 2;
                 premiumBonusEntries[2] = new c01("YEARLY", premiumYearBonus);
                 Map premiumBonuses = yp0.R(premiumBonusEntries);
-                Plan premiumPlan = new Plan("PREMIUM", "Premium", 24.99, monthlyQuota, true, true, premiumPrices, premiumQuotas, premiumAllowances, premiumLimits, premiumBonuses,
+                PlanDetails premiumPlan = new PlanDetails("PREMIUM", "Premium", 24.99, monthlyQuota, true, true, premiumPrices, premiumQuotas, premiumAllowances, premiumLimits, premiumBonuses,
                         4096);
                 c01[] vipPriceEntries = new c01[3];
                 Double vipMonthPrice = 59.99;
@@ -593,7 +606,7 @@ public abstract class AssistantScreens {
                 Integer vipYearBonus = 5;
                 vipBonusEntries[2] = new c01("YEARLY", vipYearBonus);
                 Map vipBonuses = yp0.R(vipBonusEntries);
-                Plan vipPlan = new Plan("VIP", "VIP", 59.99, monthlyQuota, true, true, "", vipPrices, vipQuotas, vipAllowances, vipLimits, vipBonuses, true);
+                PlanDetails vipPlan = new PlanDetails("VIP", "VIP", 59.99, monthlyQuota, true, true, "", vipPrices, vipQuotas, vipAllowances, vipLimits, vipBonuses, true);
                 defaultPlans[0] = freePlan;
                 defaultPlans[1] = basicPlan;
                 defaultPlans[2] = premiumPlan;
@@ -635,7 +648,7 @@ public abstract class AssistantScreens {
             Object remembered = $composer.K();
             v51 empty = zm.a;
             if (controllerChanged || remembered == empty) {
-                remembered = new ViewModelLambda(controller, 0);
+                remembered = new PermissionResultHandler(controller, 0);
                 $composer.f0(remembered);
             }
             mp0 launcher = gy1.E(contract, (Function1) remembered, $composer);
@@ -776,11 +789,11 @@ public abstract class AssistantScreens {
             }
             v4.f((Function0) (w40) continueRef, new jg0(1.0F, true), false, null, null, null, null, SharedContent.continueHereLabel, $composer, 805306368, 508);
             $composer.p(true);
-            boolean handover = settings.voiceHandover;
+            boolean handover = settings.autoVoiceHandover;
             boolean handoverChanged = $composer.h(controller);
             Object handoverAction = $composer.K();
             if (handoverChanged || handoverAction == empty) {
-                handoverAction = new ViewModelLambda(controller, 1);
+                handoverAction = new PermissionResultHandler(controller, 1);
                 $composer.f0(handoverAction);
             }
             SettingsToggleRow("Automatic voice handover",
@@ -810,12 +823,12 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRecomposer(credentials, controller, $changed, 2);
+            restartScope.d = new ActionInvoker(credentials, controller, $changed, 2);
         }
     }
 
     public static Map castToMutableMap(Object value) {
-        if (value instanceof ae0 && !(value instanceof ce0)) {
+        if (value instanceof kotlin.jvm.internal.markers.KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(value, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -918,7 +931,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final sq rememberRecomposeContext(Composer $composer) {
+    public static final CoroutineScope rememberRecomposeContext(Composer $composer) {
         CoroutineContext context = $composer.R;
         return new c81(context);
     }
@@ -1075,7 +1088,7 @@ public abstract class AssistantScreens {
             boolean changed = $composer.h(request) | $composer.h(controller) | (($dirty & 0x70) == 32 ? true : noChange);
             Object content = $composer.K();
             if (changed || content == empty) {
-                RequestCardContent cardContent = new RequestCardContent(request, controller, isNativeSystemBackEnabled, causeText, stepText, 0);
+                SectionListBuilder cardContent = new SectionListBuilder(request, controller, isNativeSystemBackEnabled, causeText, stepText, 0);
                 $composer.f0(cardContent);
                 content = cardContent;
             }
@@ -1089,17 +1102,17 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final iq mergeCoroutineContexts(iq current, iq added, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext current, CoroutineContext added, boolean isNewCoroutine) {
         Object addedContext = added;
         Boolean noCopyable = Boolean.FALSE;
-        boolean currentHasCopyable = (Boolean) current.t(new IndexedLambda(21, (byte) 0), noCopyable);
-        boolean addedHasCopyable = (Boolean) added.t(new IndexedLambda(21, (byte) 0), noCopyable);
+        boolean currentHasCopyable = (Boolean) current.fold(noCopyable, new IndexedLambda(21, (byte) 0));
+        boolean addedHasCopyable = (Boolean) added.fold(noCopyable, new IndexedLambda(21, (byte) 0));
         if (!currentHasCopyable && !addedHasCopyable) {
-            return current.n(added);
+            return current.plus(added);
         }
         IndexedLambda folder = new IndexedLambda(22, (byte) 0);
-        yy emptyContext = yy.e;
-        return ((iq) current.t(folder, emptyContext)).n((iq) (addedHasCopyable ? ((iq) added).t(new IndexedLambda(23, (byte) 0), emptyContext) : addedContext));
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) current.fold(emptyContext, folder)).plus((CoroutineContext) (addedHasCopyable ? ((CoroutineContext) added).fold(emptyContext, new IndexedLambda(23, (byte) 0)) : addedContext));
     }
 
     public static final void OptionToggleCard(OptionItem option, boolean enabled, Function2 onChange, Composer $composer, int $changed) {
@@ -1366,7 +1379,7 @@ public abstract class AssistantScreens {
                     effect = new di1(producer, disposeState, null, 0);
                     $composer.f0(effect);
                 }
-                LaunchedEffectScope((Function2) effect, $composer, ys1.a);
+                LaunchedEffectScope((Function2) effect, $composer, UnitInstance.a);
                 if (childTransition.c() == postExit && exitTargetState.getValue() == postExit && (Boolean) disposeState.getValue()) {
                     $composer.V(-270520625);
                     $composer.p(false);
@@ -1610,22 +1623,9 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final rj getViewModelScope(av1 owner) {
+    public static final CoroutineScope getViewModelScope(ViewModel owner) {
         owner.getClass();
-        rj scope;
-        synchronized (viewModelLock) {
-            scope = (rj) owner.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (scope == null) {
-                iq dispatcher = yy.e;
-                try {
-                    hs defaultDispatcher = qu.a;
-                    dispatcher = kp0.a.j;
-                } catch (vv0 | IllegalStateException ignored) {}
-                scope = new rj(dispatcher.n(new tk1(null)));
-                owner.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
-            }
-        }
-        return scope;
+        return ViewModelKt.getViewModelScope(owner);
     }
 
     public static final void AnimatedVisibilityContainer(boolean visible, fr0 modifier, wz enter, n00 exit, String label, ComposableLambda content, Composer $composer, int $changed) {
@@ -1691,7 +1691,7 @@ public abstract class AssistantScreens {
                 remembered = new ia(visible, transition);
                 $composer.f0(remembered);
             }
-            fr0 layoutModifier = se.z(modifier, (m40) remembered);
+            fr0 layoutModifier = se.z(modifier, (Function3) remembered);
             Object disposer = $composer.K();
             if (disposer == empty) {
                 disposer = ja.f;
@@ -1767,25 +1767,25 @@ public abstract class AssistantScreens {
     }
 
     public static boolean isFunctionOfArity(int arity, Object function) {
-        return function instanceof t40 && (function instanceof v40 ? ((v40) function).c()
+        return function instanceof kotlin.Function && (function instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) function).getArity()
                 : function instanceof Function0 ? 0
                 : function instanceof Function1 ? 1
                 : function instanceof Function2 ? 2
-                : function instanceof m40 ? 3
-                : function instanceof n40 ? 4
-                : function instanceof o40 ? 5
-                : function instanceof p40 ? 6
-                : function instanceof q40 ? 7
-                : function instanceof r40 ? 8
-                : function instanceof s40 ? 9
-                : function instanceof x30 ? 10
-                : function instanceof y30 ? 11
-                : function instanceof a40 ? 13
-                : function instanceof b40 ? 14
-                : function instanceof c40 ? 15
-                : function instanceof d40 ? 16
-                : function instanceof e40 ? 17
-                : function instanceof f40 ? 18 : function instanceof g40 ? 19 : function instanceof i40 ? 20 : function instanceof j40 ? 21 : -1)
+                : function instanceof kotlin.jvm.functions.Function3 ? 3
+                : function instanceof kotlin.jvm.functions.Function4 ? 4
+                : function instanceof kotlin.jvm.functions.Function5 ? 5
+                : function instanceof kotlin.jvm.functions.Function6 ? 6
+                : function instanceof kotlin.jvm.functions.Function7 ? 7
+                : function instanceof kotlin.jvm.functions.Function8 ? 8
+                : function instanceof kotlin.jvm.functions.Function9 ? 9
+                : function instanceof kotlin.jvm.functions.Function10 ? 10
+                : function instanceof kotlin.jvm.functions.Function11 ? 11
+                : function instanceof kotlin.jvm.functions.Function13 ? 13
+                : function instanceof kotlin.jvm.functions.Function14 ? 14
+                : function instanceof kotlin.jvm.functions.Function15 ? 15
+                : function instanceof kotlin.jvm.functions.Function16 ? 16
+                : function instanceof kotlin.jvm.functions.Function17 ? 17
+                : function instanceof kotlin.jvm.functions.Function18 ? 18 : function instanceof kotlin.jvm.functions.Function19 ? 19 : function instanceof kotlin.jvm.functions.Function20 ? 20 : function instanceof kotlin.jvm.functions.Function21 ? 21 : -1)
                 == arity;
     }
 
@@ -1813,7 +1813,7 @@ public abstract class AssistantScreens {
                 rememberedScope = rememberRecomposeContext($composer);
                 $composer.f0(rememberedScope);
             }
-            sq coroutineScope = (sq) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             w1 pickerContract = new w1(0);
             boolean pickerChanged = $composer.h(credentials) | $composer.h(controller) | $composer.h(coroutineScope) | $composer.h(context);
             Object onPicked = $composer.K();
@@ -1895,7 +1895,7 @@ public abstract class AssistantScreens {
                         v4.Z();
                         throw null;
                     }
-                    PhotoAttachment attachment = (PhotoAttachment) item;
+                    ImageAttachment attachment = (ImageAttachment) item;
                     fr0 rowModifier = pg1.b(base, 1.0F);
                     ea1 rowPolicy = da1.a(rowArrangement, centerVertically, $composer, 48);
                     int rowHash = Long.hashCode($composer.T);
@@ -1998,7 +1998,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRecomposer(credentials, controller, $changed, 0);
+            restartScope.d = new ActionInvoker(credentials, controller, $changed, 0);
         }
     }
 
@@ -2006,11 +2006,11 @@ public abstract class AssistantScreens {
         Object result;
         try {
             context.startActivity(intent.addFlags(268435456));
-            result = ys1.a;
+            result = UnitInstance.a;
         } catch (Throwable error) {
-            result = new u81(error);
+            result = new Failure(error);
         }
-        if (v81.a(result) != null) {
+        if (ResultUtils.exceptionOrNull(result) != null) {
             onError.invoke("That Android screen is not available on this device.");
         }
     }
@@ -2032,23 +2032,23 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static bj1 launchCoroutine(sq scope, iq context, Function2 block, int defaults) {
+    public static bj1 launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
-            context = yy.e;
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        vq start;
+        CoroutineStart start;
         if ((defaults & 2) != 0) {
-            start = vq.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = vq.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
-        iq newContext = mergeCoroutineContexts(scope.h(), context, true);
-        hs defaultDispatcher = qu.a;
-        if (newContext != defaultDispatcher && newContext.q(z2.G) == null) {
-            newContext = newContext.n(defaultDispatcher);
+        CoroutineContext newContext = mergeCoroutineContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        if (newContext != defaultDispatcher && newContext.get(z2.G) == null) {
+            newContext = newContext.plus(defaultDispatcher);
         }
         bj1 job;
-        if (start == vq.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new ii0(newContext, block);
         } else {
             job = new bj1(newContext, true);
@@ -2066,7 +2066,7 @@ public abstract class AssistantScreens {
 
     public static void updateSelection(long range, cb text, boolean adjustWhitespace, fv0 editor) {
         if (adjustWhitespace) {
-            int collapsed = pp1.c;
+            int collapsed = PackedTextRange.DEFAULT_START;
             int start = (int) (range >> 32);
             int end = (int) (range & 0xffffffffL);
             int after = 10;
@@ -2104,7 +2104,7 @@ public abstract class AssistantScreens {
         }
         int cursor;
         lf1 selection = new lf1(cursor = (int) (0xffffffffL & range), cursor);
-        int deleteLength = pp1.d(range);
+        int deleteLength = PackedTextRange.length(range);
         cy[] commands = {selection, new lt(deleteLength, 0)};
         editor.j(new o60(commands));
     }
@@ -2129,7 +2129,7 @@ public abstract class AssistantScreens {
             int resultChanged = (updateBits == 32 ? 1 : 0) | (statusBits == 256 ? 1 : 0);
             Object onResult = $composer.K();
             if (resultChanged != 0 || onResult == empty) {
-                onResult = new PermissionResultHandler(onUpdate, onShowStatus, 0);
+                onResult = new AccessPermissionHandler(onUpdate, onShowStatus, 0);
                 $composer.f0(onResult);
             }
             mp0 permissionLauncher = gy1.E(permissionContract, (Function1) onResult, $composer);
@@ -2180,7 +2180,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final PhotoAttachment loadPhotoAttachment(Context context, Uri uri) {
+    public static final ImageAttachment loadImageAttachment(Context context, Uri uri) {
         try {
             String type = context.getContentResolver().getType(uri);
             String mimeType = "image/jpeg";
@@ -2266,7 +2266,7 @@ public abstract class AssistantScreens {
                             } else {
                                 displayName = "Selected photo";
                             }
-                            return new PhotoAttachment(encoded, mimeType, displayName);
+                            return new ImageAttachment(encoded, mimeType, displayName);
                         }
                         yb.i("Choose a smaller photo.");
                         return null;
@@ -2298,7 +2298,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final ComposableLambda rememberComposableLambda(int key, t40 block, Composer $composer) {
+    public static final ComposableLambda rememberComposableLambda(int key, kotlin.Function block, Composer $composer) {
         Object remembered = $composer.K();
         if (remembered == zm.a) {
             remembered = new ComposableLambda(key, block, true);
@@ -2416,7 +2416,7 @@ public abstract class AssistantScreens {
         int $dirty = ($composer.f(theme) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             th colors = cq0.h(fk.f, $composer, 6);
-            gx0.c(pg1.b(cr0.a, 1.0F), null, colors, null, rememberComposableLambda(767374018, new AccountContent(theme, 4), $composer), $composer, 196614, 26);
+            gx0.c(pg1.b(cr0.a, 1.0F), null, colors, null, rememberComposableLambda(767374018, new ScreenContentLambda(theme, 4), $composer), $composer, 196614, 26);
         } else {
             $composer.Q();
         }
@@ -2487,13 +2487,13 @@ public abstract class AssistantScreens {
         ye0 job = (ye0) remembered;
     }
 
-    public static final vs1 dispatchResumeIfNeeded(ip continuation, iq context, Object oldValue) {
-        boolean isStackFrame = continuation instanceof uq;
+    public static final vs1 dispatchResumeIfNeeded(Continuation continuation, CoroutineContext context, Object oldValue) {
+        boolean isStackFrame = continuation instanceof CoroutineStackFrame;
         vs1 undispatched = null;
-        if (isStackFrame && context.q(oh.g) != null) {
-            uq frame = (uq) continuation;
+        if (isStackFrame && context.get(oh.g) != null) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             while (!(frame instanceof nu)) {
-                frame = frame.d();
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
@@ -2521,33 +2521,33 @@ public abstract class AssistantScreens {
         ye0 job = (ye0) remembered;
     }
 
-    public static final Object runSuspendingBlock(iq context, Function2 block, ip continuation) {
+    public static final Object runSuspendingBlock(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            iq oldContext = continuation.e();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean noCopyable = Boolean.FALSE;
-            iq newContext;
-            if (!(Boolean) context.t(new IndexedLambda(21, (byte) 0), noCopyable)) {
-                newContext = oldContext.n(context);
+            CoroutineContext newContext;
+            if (!(Boolean) context.fold(noCopyable, new IndexedLambda(21, (byte) 0))) {
+                newContext = oldContext.plus(context);
             } else {
                 newContext = mergeCoroutineContexts(oldContext, context, false);
             }
-            p70.n(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             if (newContext == oldContext) {
                 wb1 scopeCoroutine = new wb1(continuation, newContext);
                 result = p70.D(scopeCoroutine, true, scopeCoroutine, block);
             } else {
-                z2 interceptorKey = z2.G;
-                if (!yc0.m(newContext.q(interceptorKey), oldContext.q(interceptorKey))) {
+                CoroutineContext.Key interceptorKey = z2.G;
+                if (!yc0.m(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     nu dispatched = new nu(continuation, newContext);
                     try {
-                        xc0.C(x60.G(x60.w(dispatched, dispatched, block)), ys1.a);
+                        xc0.C(x60.G(x60.w(dispatched, dispatched, block)), UnitInstance.a);
                     } catch (Throwable error) {
                         Throwable cause = error;
                         if (cause instanceof lu) {
                             cause = ((lu) cause).e;
                         }
-                        dispatched.f(new u81(cause));
+                        dispatched.f(new Failure(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
@@ -2568,10 +2568,10 @@ public abstract class AssistantScreens {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return tq.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 vs1 undispatched = new vs1(continuation, newContext);
-                iq undispatchedContext = undispatched.g;
+                CoroutineContext undispatchedContext = undispatched.g;
                 Object previous = yc0.N(undispatchedContext, null);
                 try {
                     result = p70.D(undispatched, true, undispatched, block);
@@ -2601,7 +2601,7 @@ public abstract class AssistantScreens {
                 Object loginRef = $composer.K();
                 v51 empty = zm.a;
                 if (loginChanged || loginRef == empty) {
-                    BiReference login = new BiReference(2, controller, VoiceChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                    VoiceToolHandler login = new VoiceToolHandler(2, controller, VoiceChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                     $composer.f0(login);
                     loginRef = login;
                 }
@@ -2614,7 +2614,7 @@ public abstract class AssistantScreens {
                     $composer.f0(signup);
                     signupRef = signup;
                 }
-                m40 onSignup = (m40) (w40) signupRef;
+                Function3 onSignup = (Function3) (w40) signupRef;
                 boolean dismissChanged = $composer.h(controller);
                 Object dismissRef = $composer.K();
                 if (dismissChanged || dismissRef == empty) {
@@ -2712,7 +2712,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void LoginForm(AssistantState credentials, Function2 onLogin, m40 onSignup, Function0 onClearMessage, Composer $composer, int $changed) {
+    public static final void LoginForm(AssistantState credentials, Function2 onLogin, Function3 onSignup, Function0 onClearMessage, Composer $composer, int $changed) {
         $composer.W(-557796087);
         int $dirty = $changed | ($composer.h(credentials) ? 4 : 2) | ($composer.h(onLogin) ? 32 : 16) | ($composer.h(onSignup) ? 256 : 128) | ($composer.h(onClearMessage) ? 2048 : 1024);
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -2885,7 +2885,7 @@ public abstract class AssistantScreens {
                 buttonAction = action;
             }
             v4.c((Function0) buttonAction, pg1.c(pg1.b(base, 1.0F), 54.0F), enabled, null, null, null, null, null,
-                    rememberComposableLambda(-1199940619, new StateLambda(2, credentials, signupMode), $composer), $composer, 805306416, 504);
+                    rememberComposableLambda(-1199940619, new ComposeLambda(2, credentials, signupMode), $composer), $composer, 805306416, 504);
             int toggleChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object toggleAction = $composer.K();
             if (toggleChanged != 0 || toggleAction == empty) {
@@ -2933,7 +2933,7 @@ public abstract class AssistantScreens {
             int changed = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : noChange);
             Object content = $composer.K();
             if (changed != 0 || content == zm.a) {
-                content = new TripleLambda(theme, onChange, onAction, 8);
+                content = new ActionRunner3(theme, onChange, onAction, 8);
                 $composer.f0(content);
             }
             x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
@@ -2946,7 +2946,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ToggleRow(SwitchItem item, boolean on, Function2 onToggle, Composer $composer, int $changed) {
+    public static final void ToggleRow(PcLink item, boolean on, Function2 onToggle, Composer $composer, int $changed) {
         $composer.W(982397690);
         int $dirty = ($composer.f(item) ? 4 : 2) | $changed | ($composer.g(on) ? 32 : 16) | ($composer.h(onToggle) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {

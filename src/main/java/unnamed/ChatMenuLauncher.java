@@ -43,7 +43,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 5);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("REALTIME VOICE", "Continuous multi-turn OpenAI voice", "TALK", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("REALTIME VOICE", "Continuous multi-turn OpenAI voice", "TALK", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					// When nothing needs recomposing, the group is skipped so the existing button
 					// stays as it is.
@@ -63,7 +63,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 11);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("IMAGE CHAT", "Analyse, edit or create an image in Chat", "CREATE", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("IMAGE CHAT", "Analyse, edit or create an image in Chat", "CREATE", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -81,7 +81,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 8);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("SMARTTHINGS", "Rooms, devices, scenes and Samsung controls", "CONTROL", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("SMARTTHINGS", "Rooms, devices, scenes and Samsung controls", "CONTROL", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -99,7 +99,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 10);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("WINDOWS LINK", "Pair this phone with your Orbit Assistant PC", "PAIR", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("WINDOWS LINK", "Pair this phone with your Orbit Assistant PC", "PAIR", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -118,7 +118,7 @@ public final class ChatMenuLauncher implements Function3 {
 						composer.updateRememberedValue(nextSlot);
 					}
 					// Index 4 and index 6 share this title but launch different ids, 3 and 1.
-					ActionButtonKt.ActionButton("STORE & PLANS", "Compare Free, Basic, Premium and VIP", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("STORE & PLANS", "Compare Free, Basic, Premium and VIP", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -136,7 +136,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 7);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("ADMIN COMMAND", "Users, plans, tickets, logs and broadcasts", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("ADMIN COMMAND", "Users, plans, tickets, logs and broadcasts", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -154,7 +154,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 1);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("STORE & PLANS", "Compare Orbit Assistant plans and open secure checkout", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("STORE & PLANS", "Compare Orbit Assistant plans and open secure checkout", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -172,7 +172,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 0);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("SETTINGS", "AI, voice, permissions, appearance and briefings", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("SETTINGS", "AI, voice, permissions, appearance and briefings", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -190,7 +190,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 12);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("DEVICE ACCESS", "Approved Android controls and Full Access mode", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("DEVICE ACCESS", "Approved Android controls and Full Access mode", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -208,7 +208,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 9);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("PC LINK", "Pair and control an approved Windows PC", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("PC LINK", "Pair and control an approved Windows PC", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -226,7 +226,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 4);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("DEVICES", "Phones and PCs signed into your account", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("DEVICES", "Phones and PCs signed into your account", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}
@@ -246,7 +246,7 @@ public final class ChatMenuLauncher implements Function3 {
 						nextSlot = new ActionLauncher(viewModel$delegate, 2);
 						composer.updateRememberedValue(nextSlot);
 					}
-					ActionButtonKt.ActionButton("ADMIN", "Users, plans, tickets, logs and broadcasts", "OPEN", (Function0) nextSlot, composer, 6 | 432);
+					AssistantScreens.ActionButton("ADMIN", "Users, plans, tickets, logs and broadcasts", "OPEN", (Function0) nextSlot, composer, 6 | 432);
 				} else {
 					composer.skipCurrentGroup();
 				}

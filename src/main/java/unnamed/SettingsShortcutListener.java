@@ -22,7 +22,7 @@ public final class SettingsShortcutListener implements Function3 {
 
 	@Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-      	UnitInstance unit = UnitInstance.INSTANCE;
+      	Object unit = UnitInstance.INSTANCE;
     	Object empty = EmptyMarker.INSTANCE;
 
         final Composer d = (Composer) obj2;

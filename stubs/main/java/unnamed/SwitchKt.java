@@ -1,0 +1,17 @@
+// Stand-in for material3's Switch(checked, onCheckedChange, modifier, enabled): a CompoundButton whose toggles reach onCheckedChange.
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchKt {
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        CompoundButton view = (CompoundButton) composer.startView(-360, android.widget.Switch.class);
+        view.setOnCheckedChangeListener(null);
+        view.setChecked(checked);
+        view.setEnabled(enabled);
+        view.setOnCheckedChangeListener(onCheckedChange == null ? null : (button, on) -> onCheckedChange.invoke(on));
+        composer.endView();
+    }
+}
