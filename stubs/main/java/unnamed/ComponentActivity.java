@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ComponentActivity, the layer R8 merged into MainActivity: context helper, view model store, draw tracker, saved-state registry.
+// Stand-in for androidx.activity's ComponentActivity, the layer R8 merged into MainActivity: context helper, view model store, draw tracker, saved-state registry, activity results.
 package unnamed;
 
 import android.app.Application;
@@ -31,6 +31,17 @@ public abstract class ComponentActivity extends BaseActivity {
             modelStore = last instanceof LruStore ? (LruStore) last : new LruStore(1);
         }
         return modelStore;
+    }
+
+    /** Results of launchers started by rememberLauncherForActivityResult go back to their callbacks. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!mp0.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!mp0.dispatchPermissions(requestCode, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class Composer implements in {
         composing = true;
         try {
             cur = new Frame(null, rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty(), 0, true);
-            cur.locals = ComposerScope.h.plus(new ProvidedValue[]{LocalContext.a(context)});
+            cur.locals = ComposerScope.h.plus(new ProvidedValue[]{LocalContext.a(context), on.s.a(new o9(context))});
             cur.group.node = root;
             setPosition(cur);
             content.invoke(this, 1);

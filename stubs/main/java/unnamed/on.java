@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's LocalUriHandler: by default a UriHandler on the Context the composition runs in.
+// Stand-in for Compose ui's LocalUriHandler; every composition root provides a UriHandler on its Context.
 package unnamed;
 
 public final class on {
