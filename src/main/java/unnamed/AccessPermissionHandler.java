@@ -14,10 +14,10 @@ public final class AccessPermissionHandler implements Function1 {
     @Override
     public Object invoke(Object granted) {
         if ((Boolean) granted) {
-            onUpdate.invoke(new UiEvent(29, (byte) 0));
+            onUpdate.invoke(new SettingsChange(23, true));
             return onShowStatus.invoke("Calls & Messaging access is on.");
         }
-        onUpdate.invoke(new UiEvent(28, (byte) 0));
+        onUpdate.invoke(new SettingsChange(23, false));
         return onShowStatus.invoke("Contacts permission is required for Calls & Messaging access.");
     }
 }

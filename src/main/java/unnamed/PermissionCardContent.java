@@ -43,7 +43,7 @@ public final class PermissionCardContent implements Function1 {
             }, composer, 0);
             AssistantScreens.SettingsToggleRow("Calls & Messaging", "Dial, text and find contacts when you ask.", settings.callsMessagingAccess, on -> {
                 if ((Boolean) on) contactsLauncher.launch("android.permission.READ_CONTACTS");
-                else onUpdate.invoke(new UiEvent(28, (byte) 0));
+                else onUpdate.invoke(new SettingsChange(23, false));
                 return Unit.INSTANCE;
             }, composer, 0);
             AssistantScreens.ActionButton("MICROPHONE", "Needed for realtime voice", "ALLOW", () -> {

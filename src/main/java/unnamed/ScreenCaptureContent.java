@@ -32,7 +32,7 @@ public final class ScreenCaptureContent implements Function3 {
         if (active) {
             ScreenParts.button(composer, new ComposableLambda(-1091, new ActionButtonRenderer(8), false), () -> {
                 context.startService(new Intent(context, com.pelvovex.mobile.screen.ScreenMonitorService.class).setAction("com.pelvovex.mobile.screen.STOP"));
-                onUpdate.invoke(new UiEvent(26, (byte) 0));
+                onUpdate.invoke(new SettingsChange(24, false));
                 return onShowStatus.invoke("Screen monitor stopped.");
             }, true);
         } else {
