@@ -19,4 +19,8 @@ public final class StringFormat {
     public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    public static String format(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
 }
