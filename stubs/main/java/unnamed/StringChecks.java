@@ -19,6 +19,18 @@ public final class StringChecks {
         return StringsKt.take(text, length);
     }
 
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
@@ -30,15 +42,8 @@ public final class StringChecks {
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
-    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
-        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
-    }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static boolean isNullOrEmpty(String text) {
-        return text == null || text.isEmpty();
+    public static int indexOf(String text, String other, int from, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, from, ignoreCase);
     }
 }

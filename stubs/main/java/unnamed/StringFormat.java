@@ -5,10 +5,6 @@ public final class StringFormat {
     private StringFormat() {
     }
 
-    public static String format(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
-    }
-
     /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -22,5 +18,9 @@ public final class StringFormat {
     /** An outlined StringBuilder append chain. */
     public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String format(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 }
