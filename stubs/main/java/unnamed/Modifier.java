@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Modifier {
+    /** then(other). */
+    default Modifier c(Modifier other) {
+        return new ModifierChain(this, other);
+    }
 }
