@@ -81,4 +81,7 @@ public class CollectionUtils {
     public static void Z() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }
