@@ -47,6 +47,10 @@ class RealtimeVoiceStandIn : AutoCloseable {
                 "response.create" -> send("response.done")
             }
         }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
     }
 
     init {
