@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +28,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 	public final Object first;
 	public final Object second;
 
-	public SmartThingsResultCoroutine(ClientSession arg1, ItemRepository arg2, Continuation continuation) {
+	public SmartThingsResultCoroutine(GestureScope arg1, SelectionScreenViewModel arg2, Continuation continuation) {
 		super(2, continuation);
 		this.mode = 0;
 		this.first = arg1;
@@ -49,7 +52,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 		// Mode 0 stores obj as the scope in the copy. Mode 1 ignores obj and carries over its URI.
 		switch (mode) {
 			case 0:
-				SmartThingsResultCoroutine smartThingsResultCoroutine = new SmartThingsResultCoroutine((ClientSession) first, (ItemRepository) second, continuation);
+				SmartThingsResultCoroutine smartThingsResultCoroutine = new SmartThingsResultCoroutine((GestureScope) first, (SelectionScreenViewModel) second, continuation);
 				smartThingsResultCoroutine.data = obj;
 				return smartThingsResultCoroutine;
 			default:
@@ -87,12 +90,12 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 			case 0:
 				ResultUnwrap.throwOnFailure(o);
 				CoroutineScope mJScope = (CoroutineScope) this.data;
-				ClientSession client = (ClientSession) first;
-				ItemRepository supervisor = (ItemRepository) second;
-				AssistantScreens.launchCoroutine(mJScope, null, new SessionLoader(client, supervisor, null, 1), 1);
+				GestureScope client = (GestureScope) first;
+				SelectionScreenViewModel supervisor = (SelectionScreenViewModel) second;
+				BuildersKt.launch(mJScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SessionLoader(client, supervisor, 1));
 				// Starts loader variants 1 and 2 on the same scope and returns the second launch's
 				// result.
-				return AssistantScreens.launchCoroutine(mJScope, null, new SessionLoader(client, supervisor, null, 2), 1);
+				return BuildersKt.launch(mJScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SessionLoader(client, supervisor, 2));
 			default:
 				ResultUnwrap.throwOnFailure(o);
 				Uri deepLinkUri = (Uri) this.data;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library functions; findViewTreeLifecycleOwner is ViewTreeLifecycleOwner.get.
+// Stand-in for an R8-merged holder of library functions; findViewTreeLifecycleOwner is ViewTreeLifecycleOwner.get, throwOnFailure is kotlin's Result.throwOnFailure.
 package unnamed;
 
 import android.view.View;
@@ -8,5 +8,10 @@ import com.pelvovex.mobile.R;
 public final class ResultUnwrap {
     public static StateOwner findViewTreeLifecycleOwner(View view) {
         return (StateOwner) SessionHelperKt.findTag(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    /** A coroutine body resumed with a failure rethrows it. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }
