@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * chip row, and any other value a SmartThingsScene button. Every item in items must be of the type
  * its variant casts to.
  */
-public final class SmartThingsCommandLambda implements SectionScope {
+public final class SmartThingsCommandLambda implements Function4 {
     public final int variant;
     public final List items;
     public final AssistantState state;
@@ -131,7 +132,7 @@ public final class SmartThingsCommandLambda implements SectionScope {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object handler = composer.rememberedValue();
                     if (viewModelChanged || handler == ComposerDefaults.EMPTY) {
-                        SceneReference reference = new SceneReference(1, viewModel, VoiceChatViewModel.class, "runSmartThingsScene", "runSmartThingsScene(Ljava/lang/String;)V", 0, 11);
+                        CallbackReference reference = new CallbackReference(1, viewModel, VoiceChatViewModel.class, "runSmartThingsScene", "runSmartThingsScene(Ljava/lang/String;)V", 0, 11);
                         composer.updateRememberedValue(reference);
                         handler = reference;
                     }
