@@ -203,7 +203,7 @@ public abstract class AssistantScreens {
         boolean noChange = false;
         if ($composer.N($dirty & 1, ($dirty & 0x91) != 144)) {
             Context context = (Context) $composer.j(w4.b);
-            lt0 captureState = v4.s(ScreenMonitor.INSTANCE.state, $composer);
+            lt0 captureState = v4.s(SharedContextStore.state, $composer);
             boolean contextChanged = $composer.f(context);
             Object remembered = $composer.K();
             v51 empty = zm.a;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The PC-link list: how to pair, the one-time code field with PAIR SECURELY (while the code is
@@ -28,8 +27,7 @@ public final class EmailCardContent implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function0 pair = () -> {
             String normalized = EmailFormat.normalize((String) code.getValue());
             code.setValue("");
-            return BuildersKt.launch(AssistantScreens.getViewModelScope(controller), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, k) -> PairingTaskKt.pairSecurelyWithWindows(controller, normalized, (kotlin.coroutines.Continuation) k));
+            return controller.pairSecurelyWithWindows(normalized);
         };
         ItemScope.addItem(scope, new ComposableLambda(-1151, (Function3) (s, c, ch) -> {
             Composer composer = (Composer) c;
