@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterStateFlow extends BufferedFlow implements ValueHolder {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class CounterStateFlow extends BufferedFlow implements StateFlow {
     @Override
     public final Object getValue() {
         Number number;
@@ -22,7 +25,7 @@ public final class CounterStateFlow extends BufferedFlow implements ValueHolder 
         }
     }
 
-    public CounterStateFlow(int i, int i2, OverflowPolicy overflowPolicy) {
+    public CounterStateFlow(int i, int i2, BufferOverflow overflowPolicy) {
         super(i, i2, overflowPolicy);
     }
 }

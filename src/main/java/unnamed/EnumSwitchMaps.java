@@ -3,6 +3,7 @@ package unnamed;
 // Ordinal lookup tables for switches over enums.
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$TwoWayMode;
+    public static final int[] $SwitchMap$unnamed$ThreeWayMode;
 
     static {
         // Entries hold ordinal plus one, so 0 means a constant has no case.
@@ -25,6 +26,7 @@ public abstract class EnumSwitchMaps {
         try {
             threeWayOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TwoWayMode = threeWayOrdinals;
+        $SwitchMap$unnamed$TwoWayMode = twoWayOrdinals;
+        $SwitchMap$unnamed$ThreeWayMode = threeWayOrdinals;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ErrorHandler extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorHandler extends CoroutineContext.Element {
     /**
      * Declared to throw Throwable, so implementations may let any failure escape to the caller.
      */
-    void handleError(ExecutionContext context, Throwable throwable) throws Throwable;
+    void handleError(CoroutineContext context, Throwable throwable) throws Throwable;
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Shared IO dispatcher; it cannot be closed, and Executor tasks run with an empty context.
  */

@@ -1,0 +1,6 @@
+// Stand-in for a three-valued library enum (original unknown) that EnumSwitchMaps maps.
+package unnamed;
+
+public enum ThreeWayMode {
+    FIRST, SECOND, THIRD
+}

@@ -1,0 +1,6 @@
+// Stand-in for a two-valued library enum (original unknown) that EnumSwitchMaps maps.
+package unnamed;
+
+public enum TwoWayMode {
+    FIRST, SECOND
+}
