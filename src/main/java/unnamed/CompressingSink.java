@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
+import okio.Timeout;
+
 /**
  * Two sinks in one class, chosen by kind: 0 deflates into a buffered sink and 1 forwards writes to
  * a stream holder's sink under its own timeout.
@@ -199,8 +201,7 @@ public final class CompressingSink implements Sink {
                     TransportChecks.checkOffsetAndCount(buffer.size, 0L, byteCount);
                     ((StreamState) ((StreamHolder) source).sink).write(byteCount, buffer);
                 } else {
-                    // Writes after close are logged and dropped, not thrown.
-                    ErrorLogger.log("closed");
+                    throw new IllegalStateException("closed");
                 }
                 return;
         }

@@ -1,0 +1,14 @@
+// Stand-in for a grab bag of inlined Compose helpers under their decompiled name.
+package unnamed;
+
+import android.graphics.ColorSpace;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** colorspace adapt(space, Illuminant.D50): an RGB space adapted to the D50 white point. */
+    public static ColorSpaceInfo adapt(ColorSpaceInfo space) {
+        return new WhitePointSpace((ColorSpace.Rgb) ColorSpace.adapt(space.space, ColorSpace.ILLUMINANT_D50));
+    }
+}
