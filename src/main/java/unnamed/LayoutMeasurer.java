@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract interface LayoutMeasurer
 extends ModifierPart {
-    public abstract MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
+    public abstract LayoutResult measure(MeasureScope scope, MeasurableItem measurable, long constraints);
 }
