@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's HandleState under its decompiled name.
+package unnamed;
+
+public enum LoadState {
+    None, Selection, Cursor
+}

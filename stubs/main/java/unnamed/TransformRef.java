@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-text's EditProcessor (its value and editing buffer) under its decompiled name.
+package unnamed;
+
+public final class TransformRef {
+    public TransformState state;
+    public TransformSpec spec;
+
+    public TransformRef(int mask, boolean marker) {
+    }
+}
