@@ -1,12 +1,17 @@
-// Stand-in for a grab bag of inlined library helpers under their decompiled name.
+// Stand-in for an R8-merged holder of library functions: createStateFlow is kotlinx.coroutines' MutableStateFlow(value); the
+// colour members are androidx.core's CamUtils.
 package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ObjectUtils {
     private static final String CAM_UTILS = "androidx.core.content.res.CamUtils";
     /** androidx.core CamUtils.SRGB_TO_XYZ. */
     public static final float[][] SRGB_TO_XYZ = (float[][]) HctColor.staticField(CAM_UTILS, "SRGB_TO_XYZ");
 
-    private ObjectUtils() {
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     /** androidx.core CamUtils.intFromLStar. */
