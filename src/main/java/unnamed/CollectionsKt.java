@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+
 public abstract class CollectionsKt extends CollectionsBase {
     /**
      * A Collection is added in one addAll call; any other Iterable is walked and added element by
@@ -70,7 +73,7 @@ public abstract class CollectionsKt extends CollectionsBase {
             }
         } else {
             // This combination is rejected before any element is touched.
-            if ((list instanceof MappedMarker) && !(list instanceof MutableIterableMarker)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
                 AssistantScreens.throwClassCast(list, "kotlin.collections.MutableIterable");
                 throw null;
             }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A {@link ValueHolder} whose value is computed by {@link #computeFunction}
+ * A {@link LocalValueHolder} whose value is computed by {@link #computeFunction}
  * from a {@link ComposerScope}.
  */
-public final class ComputedValueHolder implements ValueHolder {
+public final class ComputedValueHolder implements LocalValueHolder {
 
 	public final Function1 computeFunction;
 

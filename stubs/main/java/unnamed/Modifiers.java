@@ -7,6 +7,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** Paint(): a new paint. */
+    public static AnimationSpecRef defaultSpec() {
+        return new AnimationSpecRef();
+    }
+
     /** colorspace adapt(space, Illuminant.D50): an RGB space adapted to the D50 white point. */
     public static ColorSpaceInfo adapt(ColorSpaceInfo space) {
         return new WhitePointSpace((ColorSpace.Rgb) ColorSpace.adapt(space.space, ColorSpace.ILLUMINANT_D50));
