@@ -4,11 +4,15 @@ import kotlin.Unit;
 import android.os.Looper;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each kind reads first, second and input as different types, so a kind paired with the wrong
  * operands fails with ClassCastException.
  */
-public final class BranchingAction implements UseCase {
+public final class BranchingAction implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -28,42 +32,42 @@ public final class BranchingAction implements UseCase {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ActionBlock owner = (ActionBlock) first;
-                ActionBlock callback = (ActionBlock) second;
+                Function0 owner = (Function0) first;
+                Function0 callback = (Function0) second;
                 Resource resource = (Resource) input;
-                owner.run();
+                owner.invoke();
                 // Without a callback the resource is always closed; with one, it closes only when
                 // the callback returns true, and only after owner has run.
-                if (callback != null ? ((Boolean) callback.run()).booleanValue() : closeByDefault) {
+                if (callback != null ? ((Boolean) callback.invoke()).booleanValue() : closeByDefault) {
                     resource.close();
                 }
                 return unit;
             case 1:
                 CoroutineScope scope = (CoroutineScope) first;
                 ListState state = (ListState) second;
-                Receiver receiver = (Receiver) input;
-                CoroutineLauncher.launch(scope, null, new SuspendAction(state, null), 1);
+                DisposeScope receiver = (DisposeScope) input;
+                AssistantScreens.launchCoroutine(scope, null, new SuspendAction(state, null), 1);
                 return new Marker(2);
             case 2:
                 ListState owner2 = (ListState) first;
                 ListState child = (ListState) second;
-                Receiver receiver2 = (Receiver) input;
+                DisposeScope receiver2 = (DisposeScope) input;
                 owner2.children.add(child);
                 return new TaggedPair(3, owner2, child);
             case 3:
                 ListState owner3 = (ListState) first;
                 Child child2 = (Child) second;
-                Receiver receiver3 = (Receiver) input;
+                DisposeScope receiver3 = (DisposeScope) input;
                 return new TaggedPair(4, owner3, child2);
             case 4:
                 ListState owner4 = (ListState) first;
                 Listener listener = (Listener) second;
-                Receiver receiver4 = (Receiver) input;
+                DisposeScope receiver4 = (DisposeScope) input;
                 owner4.observers.add(listener);
                 return new TaggedPair(5, owner4, listener);
             case 5:
                 ResultHolder result = (ResultHolder) first;
-                UseCase callback2 = (UseCase) second;
+                Function1 callback2 = (Function1) second;
                 ((Long) input).getClass();
                 // The input is only null-checked. The stored value is read and reset to zero
                 // before the callback runs, so each call hands on what built up since the previous
@@ -75,7 +79,7 @@ public final class BranchingAction implements UseCase {
             case 6:
                 DecorHost owner5 = (DecorHost) first;
                 View view = (View) second;
-                Receiver receiver5 = (Receiver) input;
+                DisposeScope receiver5 = (DisposeScope) input;
                 InsetsListener insetsListener = owner5.listener;
                 int count = owner5.count;
                 // Only the first registration installs the listener and clears its state; later
@@ -104,7 +108,7 @@ public final class BranchingAction implements UseCase {
                 if (!state2.disposed) {
                     LifecycleOwner lifecycleOwner = owner6.lifecycleOwner();
                     View ownerView = owner6.view;
-                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                    StateRegistry lifecycle = lifecycleOwner.getLifecycle();
                     state2.content = snapshot;
                     // On the first call the content is only stored and the lifecycle observed;
                     // setContent runs only on later calls.
@@ -117,7 +121,7 @@ public final class BranchingAction implements UseCase {
                             state2.lifecycle = lifecycle;
                             lifecycle.addObserver(state2);
                         }
-                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(StateLevel.CREATED) >= 0) {
                         // Content is applied only once the lifecycle has reached at least CREATED.
                         Composition composition = state2.composition;
                         composition.setContent(new ComposableLambda(-1723985096, new ComposeAction(state2, owner6, snapshot, 10), true));
