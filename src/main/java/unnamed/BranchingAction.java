@@ -6,7 +6,10 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind reads first, second and input as different types, so a kind paired with the wrong
@@ -46,7 +49,7 @@ public final class BranchingAction implements Function1 {
                 CoroutineScope scope = (CoroutineScope) first;
                 ListState state = (ListState) second;
                 DisposeScope receiver = (DisposeScope) input;
-                AssistantScreens.launchCoroutine(scope, null, new SuspendAction(state, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(state, null));
                 return new Marker(2);
             case 2:
                 ListState owner2 = (ListState) first;
