@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class ContentRenderer implements SuspendFunction2 {
+public final class ContentRenderer implements Function2 {
     public final MapViewState cursorProps;
     public final EditorState editorState;
     public final boolean editable;
     public final TvState selectionWedgeTypeface;
     public final CoroutineScope coroutineScope;
     public final Function1 onDeleteRequested;
-    public final FieldValue viewOffset;
+    public final TransformState viewOffset;
     public final MapPoint textLayout;
     public final QueryState state;
     public final ToolbarProvider textContextMenuToolbarProvider;
     public final int dropdownExpanded;
 
-    public ContentRenderer(MapViewState cursorProps, EditorState editorState, boolean editable, TvState selectionWedgeTypeface, CoroutineScope coroutineScope, Function1 onDeleteRequested, FieldValue viewOffset, MapPoint textLayout, QueryState state, ToolbarProvider textContextMenuToolbarProvider, int dropdownExpanded) {
+    public ContentRenderer(MapViewState cursorProps, EditorState editorState, boolean editable, TvState selectionWedgeTypeface, CoroutineScope coroutineScope, Function1 onDeleteRequested, TransformState viewOffset, MapPoint textLayout, QueryState state, ToolbarProvider textContextMenuToolbarProvider, int dropdownExpanded) {
         this.cursorProps = cursorProps;
         this.editorState = editorState;
         this.editable = editable;
@@ -58,11 +60,11 @@ public final class ContentRenderer implements SuspendFunction2 {
             composer.end(true);
             // Selection handles show only when the handle state is not None, coordinates exist and
             // are attached, and the field is editable.
-            boolean z2 = (this.editorState.handleState() == HandleState.None || this.editorState.layoutCoordinates() == null || !this.editorState.layoutCoordinates().isAttached() || !this.editable) ? false : true;
+            boolean z2 = (this.editorState.getStatus() == LoadState.None || this.editorState.getCurrentCall() == null || !this.editorState.getCurrentCall().isActive() || !this.editable) ? false : true;
             StringUtils.selectionHandles(this.cursorProps, z2, composer, 0);
             // Each branch opens a replace group with its own key. The else branch opens an empty
             // one so the group structure stays the same on every pass.
-            if (this.editorState.handleState() == HandleState.Cursor && this.editable) {
+            if (this.editorState.getStatus() == LoadState.Cursor && this.editable) {
                 composer.startReplaceGroup(-713510518);
                 StringUtils.cursorHandle(this.cursorProps, composer, 0);
                 composer.end(false);

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's TextToolbar under its decompiled name.
+package unnamed;
+
+public interface ToolbarProvider {
+}
