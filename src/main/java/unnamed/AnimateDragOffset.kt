@@ -32,7 +32,7 @@ class AnimateDragOffset(
             if (!isDragging && !(abs(delta) < maxStep)) {
 
                 val step = sign(delta) * maxStep
-                controller.dragBy(scope, step)
+                controller.consume(scope, step)
                 val moved = animation.element.copyWithValue(animation.element.value + step)
                 animation.element = moved
 
@@ -53,7 +53,7 @@ class AnimateDragOffset(
                     targetValue,
                     TweenAnimation(duration, EasingDefaults.standard),
                     true,
-                    DragStepUpdater(previous, controller, scope, onStep, 7)
+                    DragAnimationAction(previous, controller, scope, onStep, 7)
                 )
 
                 // A pass repeats if the step callback already set the flag. Otherwise settle
@@ -69,7 +69,7 @@ class AnimateDragOffset(
             } else {
 
                 // Small deltas, and any delta while dragging, are applied in a single drag.
-                controller.dragBy(scope, delta)
+                controller.consume(scope, delta)
                 continueSettling.element = controller.settle(dragStatus, target, options, animation, 50L)
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for an argument of an unknown five-argument composable that DeferredInvoker replays (original unknown).
+package unnamed;
+
+public interface PlanScope {
+}
