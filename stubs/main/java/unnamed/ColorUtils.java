@@ -25,4 +25,14 @@ public final class ColorUtils {
     public static float alpha(long color) {
         return Color.alpha(color);
     }
+
+    /** Unused marker field read before colour comparisons. */
+    public static final int marker = 0;
+
+    /** Color.toString for packed sRGB colours (ARGB in the high 32 bits). */
+    public static String colorToString(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", " + (argb & 0xff) / 255f + ", "
+                + ((argb >>> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a grab bag of inlined Compose ui helpers under their decompiled name.
+// Stand-in for Compose's ParsedSourceInformation (a type) and ui node-chain helpers under a decompiled name.
 package unnamed;
 
-public class NodeChainUtils {
+public final class NodeChainUtils {
+    private NodeChainUtils() {
+    }
+
     /** Packed-value equality (the unset value is passed as the second argument). */
     public static boolean isUnset(long packed, long unset) {
         return packed == unset;

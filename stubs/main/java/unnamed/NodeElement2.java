@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's ModifierNodeElement (create and update of its node) under another decompiled name.
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement under its decompiled name.
 package unnamed;
 
 public abstract class NodeElement2 {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder of library functions: createStateFlow is kotlinx.coroutines' MutableStateFlow(value); the
-// colour members are androidx.core's CamUtils.
+// Stand-in for an R8-merged holder of library functions; createStateFlow is kotlinx.coroutines' MutableStateFlow(value), s is
+// kotlinx.coroutines' hexAddress, the colour members are androidx.core's CamUtils.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,6 +12,10 @@ public final class ObjectUtils {
 
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static String s(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
     }
 
     /** androidx.core CamUtils.intFromLStar. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another decompiled name.
+// Stand-in for kotlin.jvm.internal.Intrinsics' equality checks under a decompiled name; hands on to it.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +8,22 @@ public final class StringEquality {
     }
 
     public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }

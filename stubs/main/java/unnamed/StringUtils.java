@@ -1,4 +1,4 @@
-// Stand-in for a grab bag of inlined kotlin and Compose helpers under their decompiled name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and inlined Compose helpers under another decompiled name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
