@@ -12,11 +12,11 @@ public final class ContentBlock implements Function3 {
 
 	public final BlockOwner owner;
 	public final long id;
-	public final RangeStyle state;
+	public final TextStyle state;
 	public final Function2 content;
 
 
-	public ContentBlock(final BlockOwnerState owner, final long id, final RangeStyle state, final Function2 content) {
+	public ContentBlock(final BlockOwner owner, final long id, final TextStyle state, final Function2 content) {
 		this.owner = owner;
 		this.id = id;
 		this.state = state;
@@ -26,7 +26,7 @@ public final class ContentBlock implements Function3 {
 
 	@Override
 	public final Object invoke(final Object fr, final Object d, final Object int0) {
-		UiModifier modifier = (UiModifier) fr;
+		Modifier modifier = (Modifier) fr;
 		Composer d1 = (Composer) d;
 		int i = ((Number) int0).intValue();
 
@@ -46,11 +46,11 @@ public final class ContentBlock implements Function3 {
 				mObject = new OwnerCallback(owner, 2);
 				d1.updateRememberedValue(mObject);
 			}
-			UiModifier withCallback = FlowKt.withCallback(modifier, (Function1) mObject);
+			Modifier withCallback = FlowKt.withCallback(modifier, (Function1) mObject);
 			MeasureRule rowMeasure = BoxLayouts.measureRule(ComposeKeys.defaultAlignment, false);
 			int linear = CharClassifier.currentKeyHash(d1);
 			ComposerScope localMap = d1.currentLocalMap();
-			UiModifier s = Modifiers.materialize(d1, withCallback);
+			Modifier s = Modifiers.materialize(d1, withCallback);
 			Trace2.companion.getClass();
 			d1.startReusableNode();
 			// Creates a node while inserting, otherwise reuses the existing one. It is closed by
@@ -62,7 +62,7 @@ public final class ContentBlock implements Function3 {
 			}
 			SessionHelperKt.set(ComposeKeys.setMeasureRule, d1, rowMeasure);
 			SessionHelperKt.set(ComposeKeys.setLocalMap, d1, localMap);
-			KeyHashUpdater setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+			ComposeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
 			// The key hash is applied on insert, or when it differs from the remembered value.
 			if (d1.inserting || !StringEquality.areEqual(d1.rememberedValue(), linear)) {
 				StringFormat.applyKeyHash(linear, d1, linear, setCompositeKeyHash);

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class CopyableState {
 
-	public SourceType source;
+	public DirectionMode source;
 
-	public FilterSpec filter;
+	public DensityInfo filter;
 
-	public SortSpec sort;
+	public LayoutDirectionInfo sort;
 
-	public RangeStyle range;
+	public TextStyle range;
 
 	public Object selection;
 
@@ -29,7 +29,7 @@ public final class CopyableState {
 	 * @param range     the range.
 	 * @param selection the selection.
 	 */
-	public CopyableState(final SourceType source, final FilterSpec filter, final SortSpec sort, final RangeStyle range, final Object selection) {
+	public CopyableState(final DirectionMode source, final DensityInfo filter, final LayoutDirectionInfo sort, final TextStyle range, final Object selection) {
 		this.source = source;
 		this.filter = filter;
 		this.sort = sort;
@@ -46,7 +46,7 @@ public final class CopyableState {
 	 * which arguments are replaced by the current values. Sets the dirty flag when
 	 * anything changed.
 	 */
-	public static void copy(CopyableState cs, SourceType source, FilterSpec filter, RangeStyle range, int mask) {
+	public static void copy(CopyableState cs, DirectionMode source, DensityInfo filter, TextStyle range, int mask) {
 		// Mask bits keep current values: 1 keeps the source, 2 the filter and 8 the range. With
 		// mask 11, all three come from cs. The sort and selection are always taken from cs.
 		if ((mask & 1) != 0) {
@@ -55,14 +55,14 @@ public final class CopyableState {
 		if ((mask & 2) != 0) {
 			filter = cs.filter;
 		}
-		SortSpec sortLocal = cs.sort;
+		LayoutDirectionInfo sortLocal = cs.sort;
 		if ((mask & 8) != 0) {
 			range = cs.range;
 		}
 		Object selectionLocal = cs.selection;
 
 
-		SourceType srcUnique = cs.source;
+		DirectionMode srcUnique = cs.source;
 		MutableValue dirtyFlag = cs.dirty;
 
 		// The source is compared by reference and the other fields with areEqual.

@@ -28,7 +28,7 @@ public final class DeferredInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         int flags = this.flags;
         Object arg5 = this.arg5;
         Object arg2 = this.arg2;
@@ -40,7 +40,7 @@ public final class DeferredInvoker implements Function2 {
                     ThemeColors colors = (ThemeColors) arg1;
                     ShapeSet shapes = (ShapeSet) arg2;
                     TextStyleHolder textStyle = (TextStyleHolder) this.arg3;
-                    TypographyHolder typography = (TypographyHolder) this.arg4;
+                    ns1 typography = (ns1) this.arg4;
                     ComposableLambda content = (ComposableLambda) arg5;
                     Composer composerValue = (Composer) composer;
                     ((Integer) changed).getClass();

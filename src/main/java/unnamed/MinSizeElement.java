@@ -35,15 +35,15 @@ final class MinSizeElement extends NodeElement2 {
         // The style is resolved against the layout direction before being applied. minSizeState
         // must already be set, or this throws. Measure is invalidated last so the new size takes
         // effect.
-        EditorFlags editorFlags = BuilderKt.requireLayoutNode(so).layoutDirection;
+        DirectionMode editorFlags = BuilderKt.requireLayoutNode(so).layoutDirection;
         TextStyle wp = NodeChainUtils.resolve(this.minSize, editorFlags);
-        FontResolver fontResolver = (FontResolver) StringUtils.currentValueOf(so, UiLocals.FONT_RESOLVER);
+        LayoutDirectionInfo fontResolver = (LayoutDirectionInfo) StringUtils.currentValueOf(so, UiLocals.FONT_RESOLVER);
         so.applyStyle(wp, fontResolver);
-        MinSizeState u = so.minSizeState;
+        CopyableState u = so.minSizeState;
         if (u == null) {
             throw StringFormat.illegalState("Min size state is not set.");
         }
-        MinSizeState.update(u, null, null, wp, 23);
+        CopyableState.copy(u, null, null, wp, 23);
         NodeUtils.invalidateMeasure(so);
     }
 

@@ -1,8 +1,15 @@
 // Stand-in for a holder of inlined library functions under a decompiled name; copy is AnimationVector's copy.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowKt {
     private FlowKt() {
+    }
+
+    /** A modifier carrying a callback, kept as a plain value. */
+    public static Modifier withCallback(Modifier modifier, Function1 callback) {
+        return new ModifierChain(modifier, callback);
     }
 
     public static AnimationSpec copy(AnimationSpec vector) {

@@ -7,6 +7,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** materializeModifier: the stand-in's modifiers are plain values with nothing composed in them. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** Paint(): a new paint. */
     public static AnimationSpecRef defaultSpec() {
         return new AnimationSpecRef();

@@ -5,6 +5,11 @@ public final class NodeChainUtils {
     private NodeChainUtils() {
     }
 
+    /** resolveDefaults(style, layoutDirection): the stand-in's styles carry no unresolved values. */
+    public static TextStyle resolve(TextStyle style, DirectionMode layoutDirection) {
+        return style;
+    }
+
     /** Packed-value equality (the unset value is passed as the second argument). */
     public static boolean isUnset(long packed, long unset) {
         return packed == unset;

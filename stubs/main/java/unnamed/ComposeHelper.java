@@ -1,0 +1,12 @@
+// Stand-in for material3's MaterialTheme under its decompiled name: it provides the typography and runs the content (the
+// stand-in's colours and shapes are the widgets' own defaults).
+package unnamed;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static void show(ThemeColors colors, ShapeSet shapes, TextStyleHolder motion, ns1 typography, ComposableLambda content, Composer composer, int changed) {
+        composer.provide(ps1.a.provides(typography), content);
+    }
+}

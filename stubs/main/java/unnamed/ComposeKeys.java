@@ -1,0 +1,25 @@
+// Stand-in for Compose ui's ComposeUiNode.Companion setters (SetMeasurePolicy, SetResolvedCompositionLocals,
+// SetCompositeKeyHash, SetModifier; obfuscated A, z, B, y) and Alignment constants under their decompiled names.
+package unnamed;
+
+public final class ComposeKeys {
+    public static final ComposeKey SET_MEASURE_POLICY = new ComposeKey("SetMeasurePolicy");
+    public static final ComposeKey A = SET_MEASURE_POLICY;
+    public static final ComposeKey setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final ComposeKey setMeasureRule = SET_MEASURE_POLICY;
+    public static final ComposeKey SET_LOCALS = new ComposeKey("SetResolvedCompositionLocals");
+    public static final ComposeKey z = SET_LOCALS;
+    public static final ComposeKey setLocals = SET_LOCALS;
+    public static final ComposeKey setLocalMap = SET_LOCALS;
+    public static final ComposeKey SET_KEY_HASH = new ComposeKey("SetCompositeKeyHash");
+    public static final ComposeKey B = SET_KEY_HASH;
+    public static final ComposeKey setCompoundKey = SET_KEY_HASH;
+    public static final ComposeKey setCompositeKeyHash = SET_KEY_HASH;
+    public static final ComposeKey SET_MODIFIER = new ComposeKey("SetModifier");
+    public static final ComposeKey y = SET_MODIFIER;
+    public static final ComposeKey setModifier = SET_MODIFIER;
+    /** Alignment.TopStart. */
+    public static final Alignments defaultAlignment = new Alignments("TopStart");
+    /** An instance of unknown role that Defaults names. */
+    public static final ComposeKeys DEFAULT_KEY = new ComposeKeys();
+}
