@@ -6,7 +6,7 @@ public final class BuilderKt {
     }
 
     /** requireLayoutNode: the layout node a modifier node is attached to. */
-    public static LayoutNode requireLayoutNode(Node node) {
+    public static HitTarget requireLayoutNode(Node node) {
         return NestedScrollSupportKt.requireLayoutNode(node);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus.
 package unnamed;
 
-public class ConversationCache {
+public class ConversationCache implements InteractionEvent {
 }

@@ -1,13 +1,9 @@
-// Stand-ins for material3's elevation animation pieces under their decompiled names: Dimension is Dp, InteractionEvent and
-// its kinds are foundation's Interactions (Press, Hover.Enter, Focus, Drag.Start), the levels are the elevation sets.
+// Stand-ins for material3's elevation animation pieces under their decompiled names: Dimension is Dp (ProgressValue),
+// InteractionEvent and its kinds are foundation's Interactions (Press, Hover.Enter, Focus as ConversationCache, Drag.Start),
+// the levels are the elevation sets.
 package unnamed
 
-class Dimension(@JvmField val value: Float) {
-    companion object {
-        @JvmStatic
-        fun areEqual(first: Float, second: Float) = first.compareTo(second) == 0
-    }
-}
+typealias Dimension = ProgressValue
 
 interface InteractionEvent
 
@@ -15,7 +11,7 @@ class PressEvent(@JvmField val pressPosition: Long) : InteractionEvent
 
 class HoverEvent : InteractionEvent
 
-class FocusEvent : InteractionEvent
+typealias FocusEvent = ConversationCache
 
 class DragEvent : InteractionEvent
 

@@ -1,4 +1,5 @@
-// Stand-ins for Compose ui's nested scroll pieces under their decompiled names: ModifierNode is Modifier.Node,
+// Stand-ins for Compose ui's nested scroll pieces under their decompiled names: ModifierNode is Modifier.Node (Node),
+// DelegatingModifierNode is DelegatingNode (CompositeNode), NodeVector is MutableVector (NodeStack),
 // NestedScrollNodeInterface is TraversableNode, Offset and Velocity pack two floats in a Long.
 package unnamed
 
@@ -6,6 +7,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 typealias ModifierNode = Node
+
+typealias DelegatingModifierNode = CompositeNode
+
+typealias NodeVector = NodeStack
 
 interface NestedScrollNodeInterface {
     fun getTypeName(): Any
@@ -77,17 +82,9 @@ object HierarchyUtils {
     }
 }
 
-/** Compose's MutableVector of nodes. */
-class NodeVector(initial: Array<ModifierNode?>) {
-    @JvmField
-    val items = ArrayList<Node>(initial.size)
+fun popOrNull(stack: NodeVector?): Node? = BuilderKt.pop(stack)
 
-    fun add(node: Node) = items.add(node)
-}
-
-fun popOrNull(stack: NodeVector?): Node? = stack?.items?.removeLastOrNull()
-
-fun requireLayoutNode(node: Node): LayoutNode =
+fun requireLayoutNode(node: Node): HitTarget =
     node.node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
 
 fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)

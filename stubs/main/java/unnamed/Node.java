@@ -14,7 +14,7 @@ public abstract class Node {
     public boolean attached;
     public Node parent;
     /** The layout node this node is attached to (its coordinator's). */
-    public LayoutNode layoutNode;
+    public HitTarget layoutNode;
     private CoroutineScope coroutineScope;
 
     public void onAttached() {

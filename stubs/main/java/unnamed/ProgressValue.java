@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Dp (a boxed value) under its decompiled name.
+// Stand-in for Compose ui's Dp (a boxed value) under its decompiled names (also Dimension).
 package unnamed;
 
 public final class ProgressValue {
@@ -6,5 +6,10 @@ public final class ProgressValue {
 
     public ProgressValue(float value) {
         this.value = value;
+    }
+
+    /** Dp.equals-impl0. */
+    public static boolean areEqual(float first, float second) {
+        return DpValues.equal(first, second);
     }
 }
