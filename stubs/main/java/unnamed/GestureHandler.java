@@ -20,8 +20,11 @@ public final class GestureHandler implements Function1 {
                 state.gestureDetector.runAction(value);
                 return Unit.INSTANCE;
             case 1:
-                // A new value hides the handles and clears the preview ranges.
-                state.status.setValue(LoadState.None);
+                // A changed text hides the handles; every value clears the preview ranges.
+                TimerRef shown = state.timer;
+                if (shown == null || !((TransformState) value).text.text.equals(shown.text)) {
+                    state.status.setValue(LoadState.None);
+                }
                 state.setOffset(MapOffset.Unspecified);
                 state.setSize(MapOffset.Unspecified);
                 state.callback.invoke(value);
