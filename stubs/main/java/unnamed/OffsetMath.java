@@ -23,4 +23,8 @@ public final class OffsetMath {
     /** invalidateSemantics: the stand-in keeps no semantics tree. */
     public static void invalidate(Object node) {
     }
+
+    /** An unknown five-argument composable (DeferredInvoker's mode 1); nothing constructs its restart lambda, and it emits nothing. */
+    public static void render(PlanState state, PlanModel model, Object third, Object fourth, PlanScope scope, Composer composer, int changed) {
+    }
 }

@@ -10,6 +10,17 @@ public final class StringFormat {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) of a new node. */
+    public static void applyKeyHash(int hash, Composer composer, int value, ComposeKey setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.b(setter, Integer.valueOf(value));
+    }
+
+    /** An outlined IllegalStateException(message), for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** The same hash step under the name SpanStyle calls. */
     public static int combineHash(long value, int hash, int multiplier) {
         return hashLong(value, hash, multiplier);
