@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class ConnectivityWatcher(
     private val scope: CoroutineScope,
-    private val repository: DataRepository,
+    private val repository: ConversationRef,
     private val config: WatcherConfig
 ) : suspend (WifiCheck, Offset) -> Unit {
 
@@ -26,10 +26,11 @@ class ConnectivityWatcher(
         val value = check.read()
 
         scope.launch(
-            block = SetRememberMe(
+            block = ReconnectCoroutine(
                 repository,
                 value,
-                config
+                config,
+                5
             )
         )
     }

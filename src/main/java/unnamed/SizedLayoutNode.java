@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Measures its child as a square whose size and offset animate toward targets chosen from isStart
  * and centered.
@@ -20,8 +24,8 @@ public final class SizedLayoutNode extends Node implements MeasuringNode {
     }
 
     @Override
-    public final void startAnimations() {
-        AssistantScreens.launchCoroutine(getCoroutineScope(), null, new SessionPump(this, null, 10), 3);
+    public final void onAttach() {
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPump(this, null, 10));
     }
 
     @Override
@@ -66,7 +70,7 @@ public final class SizedLayoutNode extends Node implements MeasuringNode {
         // A new animation starts only when the target differs, so repeated measures with the same
         // target don't restart it.
         if (sizeTarget == null || sizeTarget.floatValue() != targetSize) {
-            AssistantScreens.launchCoroutine(getCoroutineScope(), null, new AnimateToTarget(this, targetSize, null, 0), 3);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTarget(this, targetSize, null, 0));
         }
         ObserverSession offsetAnimation = this.offsetState;
         Float offsetTarget;
@@ -76,7 +80,7 @@ public final class SizedLayoutNode extends Node implements MeasuringNode {
             offsetTarget = null;
         }
         if (offsetTarget == null || offsetTarget.floatValue() != offset) {
-            AssistantScreens.launchCoroutine(getCoroutineScope(), null, new AnimateToTarget(this, offset, null, 1), 3);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTarget(this, offset, null, 1));
         }
         // The base values are written only while both are still NaN.
         if (Float.isNaN(this.baseSize) && Float.isNaN(this.baseOffset)) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * onAttach and onDetach keep config's back-reference in step with this node's attachment.
  */
-public final class StatefulNode extends BaseNode implements StreamFactory, RecompositionScope {
+public final class StatefulNode extends Node implements StreamFactory, RecompositionScope {
     public OwnerState owner;
     public AttachmentState config;
     public RepositoryRequest request;
     public ActionContinuation lookup;
     public ItemOptions items;
     public MeasureState measurer;
-    public final DerivedValue lazyResult;
+    public final ObservableValue lazyResult;
 
     public StatefulNode(AttachmentState u, RepositoryRequest v, ActionContinuation w, ItemOptions x) {
         this.config = u;
@@ -52,7 +52,7 @@ public final class StatefulNode extends BaseNode implements StreamFactory, Recom
     @Override
     public final MeasureState getMeasure(DataFrame df) {
         MeasureState l;
-        if (!r) {
+        if (!attached) {
             return this.measurer;
         } else {
             // The cache is replaced only by a non-null result, so a null result never erases the

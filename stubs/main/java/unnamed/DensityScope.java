@@ -2,4 +2,15 @@
 package unnamed;
 
 public interface DensityScope {
+    float getDensity();
+
+    /** Dp.toPx(). */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Float.toDp(). */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
 }

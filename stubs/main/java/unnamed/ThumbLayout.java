@@ -1,7 +1,12 @@
-// Stand-in for material3's SwitchImpl (ThumbLayout.render) under its decompiled name.
+// Stand-in for material3's SwitchImpl (ThumbLayout.render) and the Switch sizes in dp under its decompiled name.
 package unnamed;
 
 public final class ThumbLayout {
+    public static final float uncheckedThumbSize = 16f;
+    public static final float thumbSize = 24f;
+    public static final float trackHeight = 32f;
+    public static final float trackWidth = 52f;
+    public static final float endPadding = 4f;
     private ThumbLayout() {
     }
 
