@@ -1,4 +1,4 @@
-// Stand-ins for foundation's Scrollable pieces under their decompiled names: TaskDispatcher is ScrollingLogic, FloatHolder
+// Stand-ins for foundation's Scrollable pieces under their decompiled names: TaskDispatcher's scroll helpers, FloatHolder
 // Ref.FloatRef, DefaultBehavior NoOpScrollScope, DefaultScale the default MotionDurationScale, nc1 the scrollable modifier.
 package unnamed
 
@@ -8,22 +8,14 @@ typealias FillElement = LayoutOrientation
 
 typealias ActionScope = Modifier
 
-open class TaskDispatcher(@JvmField val state: ScrollControl, @JvmField val orientation: LayoutOrientation) {
-    /** scroll(priority, block): the stand-in has no other scroller to wait for, so the block runs with this as its scroll scope. */
-    suspend fun dispatch(priority: DispatcherKind, block: suspend (TaskDispatcher) -> Unit) = block(this)
+/** ScrollingLogic.scroll(priority, block): the stand-in has no other scroller to wait for, so the block runs with the logic as its scope. */
+suspend fun TaskDispatcher.dispatch(priority: DispatcherKind, block: suspend (TaskDispatcher) -> Unit) = block(this)
 
-    fun scrollBy(delta: Float): Float = state.scrollBy(delta)
+/** ScrollScope.scrollBy through the logic: the delta as an offset, performed, read back. */
+fun TaskDispatcher.scrollBy(delta: Float): Float = toFloat(performScroll(scrollScope, toOffset(delta), 1))
 
-    /** toOffset: the value on this orientation's axis as a packed Offset. */
-    fun pack(value: Float): Long {
-        val bits = value.toRawBits().toLong() and 0xFFFFFFFFL
-        return if (orientation == LayoutOrientation.Horizontal) bits shl 32 else bits
-    }
-
-    /** toFloat: this orientation's axis of a packed Offset. */
-    fun toFloat(offset: Long): Float =
-        Float.fromBits((if (orientation == LayoutOrientation.Horizontal) offset shr 32 else offset).toInt())
-}
+/** ScrollingLogic.toOffset under the name semanticsScrollBy calls. */
+fun TaskDispatcher.pack(value: Float): Long = toOffset(value)
 
 class FloatHolder {
     @JvmField
