@@ -3,16 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Removes the attached photo at its index from the next chat message. */
-public final class IndexedAction implements Function0 {
+/**
+ * Removes the attached photo at its index from the next chat message. Id 1 is a library lambda merged here: foundation
+ * Scrollable's CanDragCalculation (change.type != Mouse), which TimerUtils holds; the stand-in reports no mouse pointers.
+ */
+public final class IndexedAction implements Function0, Function1 {
     private final int index;
     private final VoiceChatViewModel controller;
 
     public IndexedAction(int index, int id, VoiceChatViewModel controller) {
         this.index = index;
         this.controller = controller;
+    }
+
+    public IndexedAction(int id) {
+        this(0, id, null);
+    }
+
+    /** CanDragCalculation (id 1). */
+    @Override
+    public Object invoke(Object change) {
+        return Boolean.TRUE;
     }
 
     @Override
