@@ -24,6 +24,10 @@ public final class ProgressCallback implements Function2 {
                 // activity's VoiceChatViewModel, uriState handed to SmartThingsResultCoroutine, the
                 // app theme and AssistantScreens.AuthGate. Until then it emits nothing.
                 return Unit.INSTANCE;
+            case 16:
+                // The combined-clickable's press-scope callback handed to detectTapGestures' block
+                // (SessionLoader); the stand-in delivers no pointer events, so it is never called.
+                return Unit.INSTANCE;
             case 23: {
                 // snapshotFlow's apply observer: (changed objects, snapshot). A change to a watched
                 // object sends Unit to the subscribed channel, outside the lock.

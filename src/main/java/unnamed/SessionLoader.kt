@@ -14,10 +14,11 @@ class SessionLoader(
         // value run inside gestureScope.withSession.
         when (variant) {
             0 -> coroutineScope(
-                SessionTask(
+                SmartThingsResultCoroutine(
                     gestureScope,
-                    viewModel
-                )
+                    viewModel,
+                    null
+                ) as suspend CoroutineScope.() -> Unit
             )
 
             1 -> gestureScope.withSession(LoadCoroutine(viewModel, 1))
