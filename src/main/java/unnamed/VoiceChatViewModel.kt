@@ -520,10 +520,33 @@ class VoiceChatViewModel(
         _uiState.update { it.copy(realtimeActive = false, errorMessage = message) }
     }
 
+    // The two-argument actions' bodies are VoiceToolHandler's cases, the merged class of these method references.
+    private fun twoArgumentAction(name: String, signature: String, id: Int) =
+        VoiceToolHandler(2, this, VoiceChatViewModel::class.java, name, name + signature, 0, id)
+
     fun handleRealtimeFunction(toolName: String, argumentsJson: String): String =
-        VoiceToolHandler(2, this, VoiceChatViewModel::class.java, "handleRealtimeFunction",
-            "handleRealtimeFunction(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 6)
+        twoArgumentAction("handleRealtimeFunction", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 6)
             .invoke(toolName, argumentsJson) as String
+
+    fun setUserPlan(userId: String, plan: String) {
+        twoArgumentAction("setUserPlan", "(Ljava/lang/String;Ljava/lang/String;)V", 1).invoke(userId, plan)
+    }
+
+    fun login(identifier: String, password: String) {
+        twoArgumentAction("login", "(Ljava/lang/String;Ljava/lang/String;)V", 2).invoke(identifier, password)
+    }
+
+    fun sendPcCommand(linkId: String, action: String) {
+        twoArgumentAction("sendPcCommand", "(Ljava/lang/String;Ljava/lang/String;)V", 3).invoke(linkId, action)
+    }
+
+    fun startCheckout(plan: String, period: String) {
+        twoArgumentAction("startCheckout", "(Ljava/lang/String;Ljava/lang/String;)V", 4).invoke(plan, period)
+    }
+
+    fun setSmartThingsSwitch(deviceId: String, on: Boolean) {
+        twoArgumentAction("setSmartThingsSwitch", "(Ljava/lang/String;Z)V", 5).invoke(deviceId, on)
+    }
 
     fun stopRealtimeVoice() {
         finishSession()
