@@ -598,7 +598,7 @@ class VoiceChatViewModel(
         launchCoroutine {
             runCatching { chatRepository.usePlanRefill() }
                 .onSuccess {
-                    _uiState.update { it.copy(busy = false, notice = "A plan refill was added to your allowance.") }
+                    _uiState.update { it.copy(busy = false, notice = "Text & image refill applied.") }
                     refreshAccountSummary()
                 }.onFailure(::showError)
         }
