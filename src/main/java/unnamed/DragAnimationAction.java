@@ -4,6 +4,9 @@ import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -17,7 +20,7 @@ import org.json.JSONObject;
  * Each kind reads the four operands and the input as different types. Any throwable, checked ones
  * included, reaches the caller unchanged.
  */
-public final class DragAnimationAction implements UseCase {
+public final class DragAnimationAction implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -55,7 +58,7 @@ public final class DragAnimationAction implements UseCase {
                         Handler handler = presenter.handler;
                         Token prefs = presenter.token;
                         Token pendingContributions = presenter.other;
-                        ObjectRef startedAt = new ObjectRef();
+                        Ref.ObjectRef startedAt = new Ref.ObjectRef();
                         ActionRunner3 action = new ActionRunner3(handler, prefs, startedAt, 18);
                         Starter starter = listener.starter;
                         starter.start(transition, snapshot, action, pendingContributions);
@@ -63,22 +66,22 @@ public final class DragAnimationAction implements UseCase {
                         listener.pending.set(bindingJob);
                         // The job goes into the shared ref only after start has returned, so the
                         // action reads it through startedAt, not at construction.
-                        startedAt.value = bindingJob;
+                        startedAt.element = bindingJob;
                         presenter.current = bindingJob;
                     }
                     return new Marker(1);
                 case 1:
-                    FloatRef produce = (FloatRef) first;
+                    Ref.FloatRef produce = (Ref.FloatRef) first;
                     ScaleSource target = (ScaleSource) second;
-                    FloatRef friction = (FloatRef) third;
+                    Ref.FloatRef friction = (Ref.FloatRef) third;
                     ScaleConfig velocityTracker = (ScaleConfig) fourth;
                     SliderState dragStartPosition = (SliderState) input;
                     // produce holds the value seen on the previous step, so delta is the change
                     // since then.
-                    float delta = ((Number) dragStartPosition.valueState.getValue()).floatValue() - produce.value;
+                    float delta = ((Number) dragStartPosition.valueState.getValue()).floatValue() - produce.element;
                     float consumed = target.scale(delta);
-                    produce.value = ((Number) dragStartPosition.valueState.getValue()).floatValue();
-                    friction.value = ((Number) dragStartPosition.owner.callback.invoke(dragStartPosition.input)).floatValue();
+                    produce.element = ((Number) dragStartPosition.valueState.getValue()).floatValue();
+                    friction.element = ((Number) dragStartPosition.owner.callback.invoke(dragStartPosition.input)).floatValue();
                     // Stops once the target consumes more than half a unit less than offered. For
                     // example, delta 10 and consumed 9 stops, while consumed 9.6 does not.
                     if (Math.abs(delta - consumed) > 0.5f) {
@@ -90,7 +93,7 @@ public final class DragAnimationAction implements UseCase {
                 case 2:
                     TimeValue frameTimeState = (DataRepository) first;
                     AnimationState state = (AnimationState) second;
-                    FloatRef targetProgress = (FloatRef) third;
+                    Ref.FloatRef targetProgress = (Ref.FloatRef) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     long frameTimeNanos = ((Long) input).longValue();
                     TimeValue observableSource = (TimeValue) frameTimeState.getValue();
@@ -99,7 +102,7 @@ public final class DragAnimationAction implements UseCase {
                     long previousStart = state.startTime;
                     MutableNodeList values = state.nodes;
                     // Restart every value when the run is new or the duration scale changed.
-                    if (previousStart == Long.MIN_VALUE || targetProgress.value != AnimationMath.durationScale(scope.getCoroutineContext())) {
+                    if (previousStart == Long.MIN_VALUE || targetProgress.element != AnimationMath.durationScale(scope.getCoroutineContext())) {
                         // Long.MIN_VALUE in startTime means no run has started yet.
                         state.startTime = frameTimeNanos;
                         Object[] items = values.items;
@@ -107,11 +110,11 @@ public final class DragAnimationAction implements UseCase {
                         for (int i = 0; i < size; i++) {
                             ((AnimatedValue) items[i]).reset = true;
                         }
-                        targetProgress.value = AnimationMath.durationScale(scope.getCoroutineContext());
+                        targetProgress.element = AnimationMath.durationScale(scope.getCoroutineContext());
                     }
                     // A duration scale of zero jumps every value to its end. isRunning is not
                     // updated on this path.
-                    if (targetProgress.value == 0.0f) {
+                    if (targetProgress.element == 0.0f) {
                         Object[] items = values.items;
                         int size = values.size;
                         for (int i = 0; i < size; i++) {
@@ -123,7 +126,7 @@ public final class DragAnimationAction implements UseCase {
                     } else {
                         // Elapsed time is divided by the duration scale. For example, 100 ms
                         // elapsed at scale 2 plays as 50 ms.
-                        long playTimeNanos = (long) ((startTimeNanos - state.startTime) / targetProgress.value);
+                        long playTimeNanos = (long) ((startTimeNanos - state.startTime) / targetProgress.element);
                         Object[] items = values.items;
                         int size = values.size;
                         boolean finished = true;
@@ -246,12 +249,12 @@ public final class DragAnimationAction implements UseCase {
                     }
                     throw new ApiException("The image service returned no image.", 502);
                 default:
-                    FloatRef trackedPeekOffset = (FloatRef) first;
+                    Ref.FloatRef trackedPeekOffset = (Ref.FloatRef) first;
                     DragController dragController = (DragController) second;
                     DragScope dragScope = (DragScope) third;
                     StepCallback cancel = (StepCallback) fourth;
                     SliderState performDrag = (SliderState) input;
-                    float dragDelta = ((Number) performDrag.valueState.getValue()).floatValue() - trackedPeekOffset.value;
+                    float dragDelta = ((Number) performDrag.valueState.getValue()).floatValue() - trackedPeekOffset.element;
                     // A near-zero delta skips the controller and leaves the tracked offset
                     // unchanged.
                     if (!AnimationMath.isNearZero(dragDelta)) {
@@ -262,11 +265,11 @@ public final class DragAnimationAction implements UseCase {
                             return unit;
                         }
                         // The offset advances only after the controller has taken the whole delta.
-                        trackedPeekOffset.value += dragDelta;
+                        trackedPeekOffset.element += dragDelta;
                     }
                     // The step callback sees the updated offset and can end the drag after any
                     // step.
-                    if (((Boolean) cancel.onStep(Float.valueOf(trackedPeekOffset.value))).booleanValue()) {
+                    if (((Boolean) cancel.onStep(Float.valueOf(trackedPeekOffset.element))).booleanValue()) {
                         performDrag.stop();
                     }
                     return unit;
