@@ -1,6 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another decompiled name; hands on to it.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and inlined Compose helpers under another decompiled name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtils {
@@ -9,5 +10,19 @@ public final class StringUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** currentValueOf(local) of a modifier node: the stand-in's nodes see no provided values, so the local's default. */
+    public static Object currentValueOf(Node node, CompositionLocalKey local) {
+        Function0 defaultValue = local.defaultValue;
+        return defaultValue == null ? null : defaultValue.invoke();
+    }
+
+    /** SelectionToolbarAndHandles: the host view's EditText shows its own handles and toolbar, so nothing is emitted. */
+    public static void selectionHandles(MapViewState manager, boolean show, Composer composer, int changed) {
+    }
+
+    /** TextFieldCursorHandle: the host view's EditText shows its own cursor handle, so nothing is emitted. */
+    public static void cursorHandle(MapViewState manager, Composer composer, int changed) {
     }
 }
