@@ -12,6 +12,7 @@ import com.pelvovex.mobile.screen.ScreenMonitorService
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class VoiceChatViewModel(
 
     init {
         launchCoroutine { initCoroutine() }
-        launchCoroutine { syncConversation() }
+        launchCoroutine { loadHistoryCoroutine() }
     }
 
     override fun onCleared() {
@@ -490,6 +491,12 @@ class VoiceChatViewModel(
                 _uiState.update { it.copy(restoring = false) }
                 showError(t)
             }
+    }
+
+    // The latest cloud conversation is pulled once the remembered session is restored and checked.
+    private suspend fun loadHistoryCoroutine() {
+        _uiState.first { !it.restoring }
+        if (_uiState.value.account != null) syncConversation()
     }
 
     // Claims the active voice session (or a new one) for this phone and connects the realtime voice with the claimed key.
