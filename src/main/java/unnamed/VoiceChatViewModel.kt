@@ -12,6 +12,7 @@ import com.pelvovex.mobile.screen.ScreenMonitorService
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class VoiceChatViewModel(
 
     init {
         launchCoroutine { initCoroutine() }
-        launchCoroutine { syncConversation() }
+        launchCoroutine { loadHistoryCoroutine() }
     }
 
     override fun onCleared() {
@@ -492,6 +493,12 @@ class VoiceChatViewModel(
             }
     }
 
+    // The latest cloud conversation is pulled once the remembered session is restored and checked.
+    private suspend fun loadHistoryCoroutine() {
+        _uiState.first { !it.restoring }
+        if (_uiState.value.account != null) syncConversation()
+    }
+
     // Claims the active voice session (or a new one) for this phone and connects the realtime voice with the claimed key.
     private suspend fun startVoiceCoroutine(settings: VoiceSettings) {
         _uiState.update { it.copy(busy = true, errorMessage = null) }
@@ -520,10 +527,33 @@ class VoiceChatViewModel(
         _uiState.update { it.copy(realtimeActive = false, errorMessage = message) }
     }
 
+    // The two-argument actions' bodies are VoiceToolHandler's cases, the merged class of these method references.
+    private fun twoArgumentAction(name: String, signature: String, id: Int) =
+        VoiceToolHandler(2, this, VoiceChatViewModel::class.java, name, name + signature, 0, id)
+
     fun handleRealtimeFunction(toolName: String, argumentsJson: String): String =
-        VoiceToolHandler(2, this, VoiceChatViewModel::class.java, "handleRealtimeFunction",
-            "handleRealtimeFunction(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 6)
+        twoArgumentAction("handleRealtimeFunction", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 6)
             .invoke(toolName, argumentsJson) as String
+
+    fun setUserPlan(userId: String, plan: String) {
+        twoArgumentAction("setUserPlan", "(Ljava/lang/String;Ljava/lang/String;)V", 1).invoke(userId, plan)
+    }
+
+    fun login(identifier: String, password: String) {
+        twoArgumentAction("login", "(Ljava/lang/String;Ljava/lang/String;)V", 2).invoke(identifier, password)
+    }
+
+    fun sendPcCommand(linkId: String, action: String) {
+        twoArgumentAction("sendPcCommand", "(Ljava/lang/String;Ljava/lang/String;)V", 3).invoke(linkId, action)
+    }
+
+    fun startCheckout(plan: String, period: String) {
+        twoArgumentAction("startCheckout", "(Ljava/lang/String;Ljava/lang/String;)V", 4).invoke(plan, period)
+    }
+
+    fun setSmartThingsSwitch(deviceId: String, on: Boolean) {
+        twoArgumentAction("setSmartThingsSwitch", "(Ljava/lang/String;Z)V", 5).invoke(deviceId, on)
+    }
 
     fun stopRealtimeVoice() {
         finishSession()
@@ -575,7 +605,7 @@ class VoiceChatViewModel(
         launchCoroutine {
             runCatching { chatRepository.usePlanRefill() }
                 .onSuccess {
-                    _uiState.update { it.copy(busy = false, notice = "A plan refill was added to your allowance.") }
+                    _uiState.update { it.copy(busy = false, notice = "Text & image refill applied.") }
                     refreshAccountSummary()
                 }.onFailure(::showError)
         }
