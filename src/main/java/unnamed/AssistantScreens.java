@@ -2180,7 +2180,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final ImageAttachment loadImageAttachment(Context context, Uri uri) {
+    public static final ImageAttachment loadPhotoAttachment(Context context, Uri uri) {
         try {
             String type = context.getContentResolver().getType(uri);
             String mimeType = "image/jpeg";
