@@ -22,4 +22,13 @@ public final class ComposeKeys {
     public static final Alignments defaultAlignment = new Alignments("TopStart");
     /** An instance of unknown role that Defaults names. */
     public static final ComposeKeys DEFAULT_KEY = new ComposeKeys();
+    /** material3's ParentSemanticsNodeKey: the traverse key that ChildSemanticsNode (SettingsPresenter) looks for among its ancestors. */
+    public static final Object SETTINGS_KEY = "androidx.compose.material3.ParentSemanticsNodeKey";
+    /** The unidentified handler that SwitchLambda's default case hands its first argument to; nothing in the tree reaches that case. */
+    public static final Handler handler = value -> {
+    };
+
+    public interface Handler {
+        void handle(Object value);
+    }
 }

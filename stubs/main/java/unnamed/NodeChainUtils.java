@@ -1,6 +1,8 @@
 // Stand-in for Compose's ParsedSourceInformation (a type) and ui node-chain helpers under a decompiled name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeChainUtils {
     private NodeChainUtils() {
     }
@@ -13,5 +15,15 @@ public final class NodeChainUtils {
     /** Packed-value equality (the unset value is passed as the second argument). */
     public static boolean isUnset(long packed, long unset) {
         return packed == unset;
+    }
+
+    /** traverseAncestors(node, key, visitor): visits the ancestors with that traverse key until the visitor returns false. */
+    public static void invalidateKey(Node node, Object key, Function1 visitor) {
+        for (Node ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
+            if (ancestor instanceof NestedScrollNodeInterface && key.equals(((NestedScrollNodeInterface) ancestor).getTypeName())
+                    && !Boolean.TRUE.equals(visitor.invoke(ancestor))) {
+                return;
+            }
+        }
     }
 }
