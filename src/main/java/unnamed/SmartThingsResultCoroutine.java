@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,7 @@ import com.pelvovex.mobile.MainActivity;
  * Coroutine body that either starts two session loaders or handles the
  * SmartThings connection deep link.
  */
-public final class SmartThingsResultCoroutine extends SuspendLambda implements Function2 {
+public final class SmartThingsResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * In mode 0 this holds the scope given to create. In mode 1 it holds the deep-link URI.
@@ -64,7 +65,7 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 	@Override
 	public Object invoke(Object obj, Object obj2) {
 		int mode = this.mode;
-		UnitInstance unit = UnitInstance.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		// Mode 0 returns the body's result, while mode 1 discards it and returns unit.
 		switch (mode) {
