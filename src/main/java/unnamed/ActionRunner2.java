@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-runs ActionExecutor.compose with the captured arguments against the composer passed to
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionRunner2 implements Function2 {
     public final int flags;
-    public final NoArgCallback action;
-    public final ContentCallback dispatcher;
+    public final Function0 action;
+    public final Function3 dispatcher;
     public final boolean md;
-    public final UiModifier scope;
+    public final Modifier scope;
     public final String symbol;
     public final ActionSpec text;
 
-    public ActionRunner2(String symbol, boolean md, ActionSpec text, UiModifier scope, ContentCallback dispatcher, NoArgCallback action, int flags) {
+    public ActionRunner2(String symbol, boolean md, ActionSpec text, Modifier scope, Function3 dispatcher, Function0 action, int flags) {
         this.symbol = symbol;
         this.md = md;
         this.text = text;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActivatePlanAction implements Action {
-    public final BillingState tokenState;
+public final class ActivatePlanAction implements Function0 {
+    public final ObservableValue tokenState;
     public final boolean isActive;
     public final PlanDetails plan;
     public final Function1 messenger;
     public final Function2 planService;
 
-    public ActivatePlanAction(Function1 messenger, Function2 planService, BillingState tokenState, PlanDetails plan, boolean isActive) {
+    public ActivatePlanAction(Function1 messenger, Function2 planService, ObservableValue tokenState, PlanDetails plan, boolean isActive) {
         this.isActive = isActive;
         this.messenger = messenger;
         this.plan = plan;
@@ -25,8 +26,8 @@ public final class ActivatePlanAction implements Action {
         // Only a plan that is neither active nor "FREE" reaches planService, with the token read
         // from tokenState at the time of the call.
         if (this.isActive) {
-            this.messenger.invoke(plan.name + " is already your active plan.");
-        } else if (ValueChecks.areEqual(code, "FREE")) {
+            this.messenger.invoke(plan.title + " is already your active plan.");
+        } else if (Equality.areEqual(code, "FREE")) {
             this.messenger.invoke("Free is available automatically when no paid subscription is active.");
         } else {
             String token = (String) this.tokenState.getValue();

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import com.pelvovex.mobile.model.AppSection;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -44,7 +47,7 @@ public final class ComposeLambda implements Function3 {
             case 0:
                 AssistantState state = (AssistantState) obj0;
                 VoiceChatViewModel chatViewModel = (VoiceChatViewModel) obj;
-                ContentPadding padding = (ContentPadding) obj1;
+                xz0 padding = (xz0) obj1;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 padding.getClass();
@@ -86,7 +89,7 @@ public final class ComposeLambda implements Function3 {
                     SessionHelperKt.C(ComposeKeys.B, composer, boxedHash);
                     SessionHelperKt.z(composer);
                     SessionHelperKt.C(ComposeKeys.y, composer, fr2);
-                    AppPage page = state.section;
+                    AppSection page = state.page;
                     VoiceSettings settings = state.settings;
                     boolean visibility = state.busy;
                     UserAccount account = state.account;
@@ -106,27 +109,27 @@ public final class ComposeLambda implements Function3 {
                             boolean navigate = composer.h(chatViewModel);
                             Object obj5 = composer.K();
                             if (navigate || (obj5 == emptyMarker)) {
-                                BoundFunctionRef navFn = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "navigate", "navigate(Lcom/pelvovex/mobile/model/AppSection;)V", 0, 3);
+                                CallbackReference navFn = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "navigate", "navigate(Lcom/pelvovex/mobile/model/AppSection;)V", 0, 3);
                                 composer.f0(navFn);
                                 obj5 = navFn;
                             }
                             Function1 callback = (Function1) ((KFunction) obj5);
-                            AssistantScreens.AccountHomeScreen(account, callback, composer, 0);
+                            AssistantScreens.AccountSettingsCard(account, callback, composer, 0);
                             composer.p(false);
                             break;
                         case 1:
                             composer.V(1732685474);
-                            AssistantScreens.SecondSectionScreen(state, chatViewModel, composer, 0);
+                            AssistantScreens.ChatScreen(state, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 2:
                             composer.V(1732687555);
-                            AssistantScreens.ThirdSectionScreen(state, chatViewModel, composer, 0);
+                            AssistantScreens.VoiceSessionScreen(state, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 3:
                             composer.V(1732689831);
-                            AssistantScreens.FourthSectionScreen(state, chatViewModel, composer, 0);
+                            AssistantScreens.ActionButtonRow(state, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 4:
@@ -135,7 +138,7 @@ public final class ComposeLambda implements Function3 {
                             boolean navigate2 = composer.h(chatViewModel);
                             Object obj6 = composer.K();
                             if (navigate2 || (obj6 == emptyMarker)) {
-                                BoundFunctionRef navFn2 = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "navigate", "navigate(Lcom/pelvovex/mobile/model/AppSection;)V", 0, 5);
+                                CallbackReference navFn2 = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "navigate", "navigate(Lcom/pelvovex/mobile/model/AppSection;)V", 0, 5);
                                 composer.f0(navFn2);
                                 obj6 = navFn2;
                             }
@@ -143,17 +146,17 @@ public final class ComposeLambda implements Function3 {
                             boolean logout = composer.h(chatViewModel);
                             Object obj7 = composer.K();
                             if (logout || (obj7 == emptyMarker)) {
-                                ReflectiveCall logoutRef = new ReflectiveCall(0, chatViewModel, VoiceChatViewModel.class, "logout", "logout()V", 0, 9);
+                                ActionReference logoutRef = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "logout", "logout()V", 0, 9);
                                 composer.f0(logoutRef);
                                 obj7 = logoutRef;
                             }
                             Function0 logoutFn = (Function0) ((KFunction) obj7);
-                            AssistantScreens.AccountScreen(account, callback2, logoutFn, composer, 0);
+                            AssistantScreens.AccountActionsCard(account, callback2, logoutFn, composer, 0);
                             composer.p(false);
                             break;
                         case 5:
                             composer.V(1732695428);
-                            AssistantScreens.SixthSectionScreen(state, chatViewModel, composer, 0);
+                            AssistantScreens.EmailInputField(state, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 6:
@@ -164,12 +167,12 @@ public final class ComposeLambda implements Function3 {
                             boolean refresh = composer.h(chatViewModel);
                             Object obj8 = composer.K();
                             if (refresh || (obj8 == emptyMarker)) {
-                                BoundFunctionRef refreshRef = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "refreshDevices", "refreshDevices(Z)V", 0, 6);
+                                CallbackReference refreshRef = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "refreshDevices", "refreshDevices(Z)V", 0, 6);
                                 composer.f0(refreshRef);
                                 obj8 = refreshRef;
                             }
                             Function1 devicesCb = (Function1) ((KFunction) obj8);
-                            AssistantScreens.DevicesScreen(devices, visibility, devicesCb, composer, 0);
+                            AssistantScreens.ItemListCard(devices, visibility, devicesCb, composer, 0);
                             composer.p(false);
                             break;
                         case 7:
@@ -178,12 +181,12 @@ public final class ComposeLambda implements Function3 {
                             boolean updateRef = composer.h(chatViewModel);
                             Object obj9 = composer.K();
                             if (updateRef || (obj9 == emptyMarker)) {
-                                BoundFunctionRef updateRef3 = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 7);
+                                CallbackReference updateRef3 = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 7);
                                 composer.f0(updateRef3);
                                 obj9 = updateRef3;
                             }
                             Function1 updateCb = (Function1) ((KFunction) obj9);
-                            AssistantScreens.AccountSettingsScreen(account, settings, updateCb, composer, 0);
+                            AssistantScreens.ProfileSummaryCard(account, settings, updateCb, composer, 0);
                             composer.p(false);
                             break;
                         case 8:
@@ -191,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                             boolean updateRef2 = composer.h(chatViewModel);
                             Object obj10 = composer.K();
                             if (updateRef2 || (obj10 == emptyMarker)) {
-                                BoundFunctionRef updateRef5 = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
+                                CallbackReference updateRef5 = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
                                 composer.f0(updateRef5);
                                 obj10 = updateRef5;
                             }
@@ -199,11 +202,11 @@ public final class ComposeLambda implements Function3 {
                             boolean noticeRef = composer.h(chatViewModel);
                             Object obj11 = composer.K();
                             if (noticeRef || (obj11 == emptyMarker)) {
-                                BoundFunctionRef noticeRef3 = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "showNotice", "showNotice(Ljava/lang/String;)V", 0, 9);
+                                CallbackReference noticeRef3 = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "showNotice", "showNotice(Ljava/lang/String;)V", 0, 9);
                                 composer.f0(noticeRef3);
                                 obj11 = noticeRef3;
                             }
-                            AssistantScreens.SettingsScreen(settings, updateCb2, (Function1) ((KFunction) obj11), composer, 0);
+                            AssistantScreens.PermissionSettingsCard(settings, updateCb2, (Function1) ((KFunction) obj11), composer, 0);
                             composer.p(false);
                             break;
                         case 9:
@@ -223,7 +226,7 @@ public final class ComposeLambda implements Function3 {
                             boolean manageRef = composer.h(chatViewModel);
                             Object actual1 = composer.K();
                             if (manageRef || (actual1 == emptyMarker)) {
-                                ReflectiveCall manageRef2 = new ReflectiveCall(0, chatViewModel, VoiceChatViewModel.class, "manageSubscription", "manageSubscription()V", 0, 10);
+                                ActionReference manageRef2 = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "manageSubscription", "manageSubscription()V", 0, 10);
                                 composer.f0(manageRef2);
                                 actual1 = manageRef2;
                             }
@@ -231,7 +234,7 @@ public final class ComposeLambda implements Function3 {
                             boolean useRef = composer.h(chatViewModel);
                             Object actual2 = composer.K();
                             if (useRef || (actual2 == emptyMarker)) {
-                                ReflectiveCall useRef2 = new ReflectiveCall(0, chatViewModel, VoiceChatViewModel.class, "usePlanRefill", "usePlanRefill()V", 0, 6);
+                                ActionReference useRef2 = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "usePlanRefill", "usePlanRefill()V", 0, 6);
                                 composer.f0(useRef2);
                                 actual2 = useRef2;
                             }
@@ -239,30 +242,30 @@ public final class ComposeLambda implements Function3 {
                             boolean buyRef = composer.h(chatViewModel);
                             Object actual3 = composer.K();
                             if (buyRef || (actual3 == emptyMarker)) {
-                                actual3 = new ReflectiveCall(0, chatViewModel, VoiceChatViewModel.class, "requestPlanRefill", "requestPlanRefill()V", 0, 7);
+                                actual3 = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "requestPlanRefill", "requestPlanRefill()V", 0, 7);
                                 composer.f0(actual3);
                             }
                             Function0 buyFn = (Function0) ((KFunction) actual3);
                             boolean aboutRef = composer.h(chatViewModel);
                             Object actual4 = composer.K();
                             if (aboutRef || (actual4 == emptyMarker)) {
-                                actual4 = new ReflectiveCall(0, chatViewModel, VoiceChatViewModel.class, "refreshProfile", "refreshProfile()V", 0, 8);
+                                actual4 = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "refreshProfile", "refreshProfile()V", 0, 8);
                                 composer.f0(actual4);
                             }
                             Function0 aboutFn = (Function0) ((KFunction) actual4);
                             boolean termsRef = composer.h(chatViewModel);
                             Object termsObj = composer.K();
                             if (termsRef || (termsObj == emptyMarker)) {
-                                termsObj = new BoundFunctionRef(1, chatViewModel, VoiceChatViewModel.class, "showNotice", "showNotice(Ljava/lang/String;)V", 0, 4);
+                                termsObj = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "showNotice", "showNotice(Ljava/lang/String;)V", 0, 4);
                                 composer.f0(termsObj);
                             }
                             Function1 termsCb = (Function1) ((KFunction) termsObj);
-                            AssistantScreens.PlansScreen(account, plans, checkoutCb, manageFn, useFn, buyFn, aboutFn, termsCb, composer, 0);
+                            AssistantScreens.SubscriptionPlans(account, plans, checkoutCb, manageFn, useFn, buyFn, aboutFn, termsCb, composer, 0);
                             composer.p(false);
                             break;
                         case 10:
                             composer.V(1732722197);
-                            AssistantScreens.EleventhSectionScreen(state.detail, visibility, chatViewModel, composer, 0);
+                            AssistantScreens.ConfirmationDialogBody(state.adminOverview, visibility, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         default:
@@ -356,7 +359,7 @@ public final class ComposeLambda implements Function3 {
                 // once.
                 if (obs == emptyMarker) {
                     PackedOffset packedOffset = (PackedOffset) lt1.getValue();
-                    long offsetBits = packedOffset.a;
+                    long offsetBits = packedOffset.packed;
                     ValueConverter converter = ConverterDefaults.b;
                     long c = ConverterDefaults.c;
                     PackedOffset packedOffset2 = new PackedOffset(c);
@@ -373,7 +376,7 @@ public final class ComposeLambda implements Function3 {
                     composer3.f0(fetchState);
                 }
                 Function2 fetchFn = (Function2) fetchState;
-                AssistantScreens.r(fetchFn, composer3, unit);
+                AssistantScreens.LaunchedEffectScope(fetchFn, composer3, unit);
                 ViewModelState viewModelState1 = obsSession.c;
                 boolean changed3 = composer3.f(viewModelState1);
                 Object renderFn1 = composer3.K();
@@ -394,22 +397,22 @@ public final class ComposeLambda implements Function3 {
                 SpanStyle spanStyle = (SpanStyle) obj1;
                 int start = (Integer) obj2;
                 int end = (Integer) obj3;
-                FontFamilyRef fontFamily = spanStyle.f;
-                FontValues fontWeight = spanStyle.c;
+                FontFamilyRef fontFamily = spanStyle.fontFamily;
+                FontValues fontWeight = spanStyle.fontWeight;
                 // A missing weight falls back to FontValues.g and a missing style to 0. A missing
                 // synthesis becomes 65535, which has all 16 low bits set.
                 if (fontWeight == null) {
                     fontWeight = FontValues.g;
                 }
-                FontStyleValue fontStyle = spanStyle.d;
+                FontStyleValue fontStyle = spanStyle.fontStyle;
                 int fontStyleInt = 0;
                 if (fontStyle != null) {
-                    fontStyleInt = fontStyle.a;
+                    fontStyleInt = fontStyle.value;
                 }
-                FontSynthesisValue fontSynthesisObject = spanStyle.e;
+                FontSynthesisValue fontSynthesisObject = spanStyle.fontSynthesis;
                 int fontSynthesisIntValue = 65535;
                 if (fontSynthesisObject != null) {
-                    fontSynthesisIntValue = fontSynthesisObject.a;
+                    fontSynthesisIntValue = fontSynthesisObject.value;
                 }
                 FontResolverState resolverState = (FontResolverState) paintContext.f;
                 ResolvedTypeface loadedTypeface = ((FontResolver) resolverState.e).b(fontFamily, fontWeight, fontStyleInt, fontSynthesisIntValue);
@@ -442,7 +445,7 @@ public final class ComposeLambda implements Function3 {
                 // The coroutine scope and the state holder are each created once, on the first
                 // composition, and then reused.
                 if (scopeObj6 == emptyMarker) {
-                    scopeObj6 = AssistantScreens.W(composer4);
+                    scopeObj6 = AssistantScreens.rememberRecomposeContext(composer4);
                     composer4.f0(scopeObj6);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeObj6;
@@ -460,7 +463,7 @@ public final class ComposeLambda implements Function3 {
                     bindBlockObj = new ConversationRefLambda(state4, ref);
                     composer4.f0(bindBlockObj);
                 }
-                AssistantScreens.o(ref, (Function1) bindBlockObj, composer4);
+                AssistantScreens.rememberDisposable(ref, (Function1) bindBlockObj, composer4);
                 // The non-short-circuit | makes all three composer checks run on every
                 // composition; none of them may be skipped.
                 boolean handlerChanged = composer4.h(coroutineScope) | composer4.f(ref) | composer4.f(coordinator);

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class PlanSelectorContent implements ContentBlock {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
+
+public final class PlanSelectorContent implements Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, Integer p7) {
         String label = (String) p1;
         boolean isLatest = p2;
         ActionSpec selectedAction = (ActionSpec) p3;
-        PrimaryAction onPrimaryAction = (PrimaryAction) p4;
-        Action onClose = (Action) p5;
+        Function3 onPrimaryAction = (Function3) p4;
+        Function0 onClose = (Function0) p5;
         int changed = p7;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int dirty;
@@ -39,7 +43,7 @@ public final class PlanSelectorContent implements ContentBlock {
             // The slots are rearranged to match render's argument order. The label, isLatest and
             // selectedAction slots shift down by 3, the modifier slot moves up to 0xc00, and the
             // last two slots stay where they are.
-            ActionExecutor.render(label, isLatest, selectedAction, modifier, onPrimaryAction, onClose, composer, dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
+            ActionExecutor.compose(label, isLatest, selectedAction, modifier, onPrimaryAction, onClose, composer, dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {
             composer.skip();
         }

@@ -1,0 +1,5 @@
+// Stand-in for material3's Button content receiver (a RowScope).
+package unnamed;
+
+public interface ActionButtonScope {
+}

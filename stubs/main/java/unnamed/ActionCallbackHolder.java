@@ -1,0 +1,6 @@
+// Stand-in for a decompiled holder of a pending job (i() gives it, or null when none is pending).
+package unnamed;
+
+public interface ActionCallbackHolder {
+    ActionJob i();
+}
