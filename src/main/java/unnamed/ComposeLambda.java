@@ -70,7 +70,7 @@ public final class ComposeLambda implements Function3 {
                     long b = ColorValue.b(0.45f, ((ThemeColors) composer.j(colorsKey)).p);
                     fks[1] = new ColorValue(b);
                     Modifier fr1 = BackgroundModifiers.o(fr, GradientBrush.o(CollectionUtils.G(fks)), null, 6);
-                    LayoutPolicy policy = BoxLayouts.c(ComposeKeys.f, false);
+                    MeasurePolicy policy = BoxLayouts.c(ComposeKeys.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     ComposerScope x = composer.l();
                     Modifier fr2 = Modifiers.s(composer, fr1);
@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function3 {
                 boolean changed3 = composer3.f(viewModelState1);
                 Object renderFn1 = composer3.K();
                 if (changed3 || (renderFn1 == emptyMarker)) {
-                    renderFn1 = new SwitchLambda(viewModelState1, two);
+                    renderFn1 = (Function0) obsSession::getValue;
                     composer3.f0(renderFn1);
                 }
                 Function0 renderFn = (Function0) renderFn1;

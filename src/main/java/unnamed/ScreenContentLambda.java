@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -8,11 +9,11 @@ import java.util.List;
  * summary each body reads. Cases 0, 1, 2 and the default take a row scope; cases 3 and 4 take a
  * column scope.
  */
-public final class ScreenContentLambda implements ActionDispatcher {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
-    public final AccountSummary state;
+    public final UserAccount state;
 
-    public ScreenContentLambda(AccountSummary it, int i) {
+    public ScreenContentLambda(UserAccount it, int i) {
         this.caseIndex = i;
         this.state = it;
     }
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                 // those two bits skips. The skip branch must call skipGroup so the composer stays
                 // in step.
                 if (actionContext.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    AssistantScreens.accountDetails(this.state, actionContext, 0);
+                    AssistantScreens.AccountHeader(this.state, actionContext, 0);
                 } else {
                     actionContext.skipGroup();
                 }
@@ -47,7 +48,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     // locals, start the node, create it or reuse it depending on inserting, set
                     // policy, locals and key hash, then the modifier. end(true) closes the node.
                     Modifier widthModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy rowPolicy = ColumnPolicy.create(new BorderSpec(10.0f, new LambdaSupport(0)), ComposeKeys.STATS_ALIGNMENT, obj4, 6);
+                    MeasurePolicy rowPolicy = ColumnPolicy.create(new cc(10.0f, new yb(0)), ComposeKeys.STATS_ALIGNMENT, obj4, 6);
                     int intValue4 = Long.hashCode(obj4.keyHash);
                     ComposerScope locals = obj4.currentLocals();
                     Modifier materialized = Modifiers.materialize(obj4, widthModifier);
@@ -63,8 +64,8 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     NodeUpdater.set(ComposeKeys.SET_KEY_HASH, obj4, Integer.valueOf(intValue4));
                     NodeUpdater.updateKeyHash(obj4);
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, obj4, materialized);
-                    AssistantScreens.statCell("PLAN", this.state.planName, new MinTouch(1.0f, true), obj4, 6);
-                    AccountSummary accountSummary = this.state;
+                    AssistantScreens.SectionTitleRow("PLAN", this.state.effectivePlan, new jg0(1.0f, true), obj4, 6);
+                    UserAccount accountSummary = this.state;
                     Integer num = accountSummary.textRemaining;
                     String l;
                     // A null count shows the infinity sign. String.valueOf of an int never returns
@@ -72,9 +73,9 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     if (num == null || (l = String.valueOf(num.intValue())) == null) {
                         l = "∞";
                     }
-                    AssistantScreens.statCell("TEXT LEFT", l, new MinTouch(1.0f, true), obj4, 6);
+                    AssistantScreens.SectionTitleRow("TEXT LEFT", l, new jg0(1.0f, true), obj4, 6);
                     // Shown as used over limit, e.g. 2 used of 5 gives "2/5".
-                    AssistantScreens.statCell("DEVICES", accountSummary.devicesUsed + "/" + this.state.deviceLimit, new MinTouch(1.0f, true), obj4, 6);
+                    AssistantScreens.SectionTitleRow("DEVICES", accountSummary.activeDevices + "/" + this.state.maxDevices, new jg0(1.0f, true), obj4, 6);
                     obj4.end(true);
                 } else {
                     obj4.skipGroup();
@@ -89,7 +90,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                 if (ctx.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Name and email are joined by a bullet with two spaces on each side, e.g.
                     // "Name  •  mail".
-                    AssistantScreens.infoRow("SIGNED IN", StringFormat.concat(this.state.displayName, "  \u2022  ", this.state.email), true, ctx, 390);
+                    AssistantScreens.StatusCard("SIGNED IN", StringFormat.concat(this.state.username, "  \u2022  ", this.state.email), true, ctx, 390);
                 } else {
                     ctx.skipGroup();
                 }
@@ -103,7 +104,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                 if (obj5.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Full width first, then 17 of padding on every side.
                     Modifier paddedModifier = CollectionUtils.padding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 17.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.create(new BorderSpec(4.0f, new LambdaSupport(0)), ComposeKeys.COLUMN_ALIGNMENT, obj5, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.create(new cc(4.0f, new yb(0)), ComposeKeys.COLUMN_ALIGNMENT, obj5, 6);
                     int intValue7 = Long.hashCode(obj5.keyHash);
                     ComposerScope locals = obj5.currentLocals();
                     Modifier materialized = Modifiers.materialize(obj5, paddedModifier);
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     }
                     sb.append(obj6);
                     Text.render(sb.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, obj5, 0, 0, 262142);
-                    Object obj7 = this.state.imagesRemaining;
+                    Object obj7 = this.state.imageRemaining;
                     StringBuilder sb2 = new StringBuilder("Images remaining: ");
                     if (obj7 == null) {
                         obj7 = "Unlimited";
@@ -138,9 +139,9 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     Text.render(sb2.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, obj5, 0, 0, 262142);
                     StringBuilder sb3 = new StringBuilder("Voice remaining: ");
                     String str = "Unlimited";
-                    Number number = this.state.voiceRemaining;
+                    Number number = this.state.voiceSecondsRemaining;
                     // Voice goes through formatVoice, unlike the text and image counts.
-                    sb3.append((Object) (number != null ? AssistantScreens.formatVoice(number.intValue()) : str));
+                    sb3.append((Object) (number != null ? AssistantScreens.formatDuration(number.intValue()) : str));
                     Text.render(sb3.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, obj5, 0, 0, 262142);
                     // With 2 left, 1 used and 3 total this reads "Refills: 2 remaining • 1/3
                     // used".
@@ -196,9 +197,9 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, composerImpl, rowModifier);
                     // The row holds the logo, a 16-wide spacer and a nested column. The two nodes
                     // opened here are closed by the two end(true) calls, inner column first.
-                    AssistantScreens.logo(76, composerImpl, 6);
+                    AssistantScreens.AppLogo(76, composerImpl, 6);
                     AnimateFloatKt.spacer(composerImpl, SizeModifiers.width(16.0f));
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.create(Modifiers.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.create(Modifiers.COLUMN_ARRANGEMENT, ComposeKeys.COLUMN_ALIGNMENT, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.keyHash);
                     ComposerScope columnLocals = composerImpl.currentLocals();
                     Modifier columnModifier = Modifiers.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -214,7 +215,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                     NodeUpdater.updateKeyHash(composerImpl);
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, composerImpl, columnModifier);
                     Text.render("ONLINE", null, ((ThemeColors) composerImpl.consume(obj9)).accent, OffsetMath.sp(11), FontValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-                    Text.render(StringFormat.concat("Good to see you, ", this.state.displayName, "."), null, 0L, OffsetMath.sp(23), FontValues.HEADLINE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
+                    Text.render(StringFormat.concat("Good to see you, ", this.state.username, "."), null, 0L, OffsetMath.sp(23), FontValues.HEADLINE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
                     Text.render("Your Skylark command centre is ready.", null, ((ThemeColors) composerImpl.consume(obj9)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composerImpl.consume(TypographyLocal.TYPOGRAPHY)).caption, composerImpl, 6, 0, 131066);
                     composerImpl.end(true);
                     composerImpl.end(true);
@@ -231,7 +232,7 @@ public final class ScreenContentLambda implements ActionDispatcher {
                 if (ctx2.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Puts the case 3 usage column inside a full-width card. The content is
                     // remembered under a fixed key.
-                    BuilderKt.card(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, AssistantScreens.rememberContent(2139280679, new ScreenContentLambda(this.state, 3), ctx2), ctx2, 196614, 30);
+                    BuilderKt.card(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, AssistantScreens.rememberComposableLambda(2139280679, new ScreenContentLambda(this.state, 3), ctx2), ctx2, 196614, 30);
                 } else {
                     ctx2.skipGroup();
                 }

@@ -76,4 +76,21 @@ public class CollectionUtils {
     public static void Z() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** padding(paddingValues), padding(all), padding(horizontal, vertical) and listOf under the names the lambda files call. */
+    public static fr0 K(Modifier modifier, xz0 padding) {
+        return new ModifierChain(modifier, padding);
+    }
+
+    public static fr0 padding(Modifier modifier, float all) {
+        return L(modifier, all);
+    }
+
+    public static fr0 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return M(modifier, horizontal, vertical);
+    }
+
+    public static List listOf(Object[] items) {
+        return G(items);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Modifier {
+    /** then(other): this modifier followed by the other. */
+    default fr0 then(Modifier other) {
+        return new ModifierChain(this, other);
+    }
 }

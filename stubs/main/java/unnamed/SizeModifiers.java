@@ -24,4 +24,21 @@ public class SizeModifiers {
     public static fr0 i(float dp) {
         return new x00("width", dp);
     }
+
+    /** fillMaxWidth, height and width under the names the lambda files call. */
+    public static fr0 fillMaxWidth(Modifier modifier, float fraction) {
+        return b(modifier, fraction);
+    }
+
+    public static fr0 fillWidth(Modifier modifier, float fraction) {
+        return b(modifier, fraction);
+    }
+
+    public static fr0 height(Modifier modifier, float dp) {
+        return c(modifier, dp);
+    }
+
+    public static fr0 width(float dp) {
+        return i(dp);
+    }
 }

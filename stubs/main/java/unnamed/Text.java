@@ -11,4 +11,10 @@ public class Text {
         if ((defaults & 0x400) == 0 && maxLines > 0) view.setMaxLines(maxLines);
         composer.endView();
     }
+
+    /** Text under the name the lambda files call it. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

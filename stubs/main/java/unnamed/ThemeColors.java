@@ -9,4 +9,6 @@ public class ThemeColors {
     public final long r = 0xFF16293AL;
     public final long s = 0xFFB4C6D4L;
     public final long w = 0xFFFF6B6BL;
+    /** primary and onSurfaceVariant under the names the lambda files read. */
+    public final long accent = a, muted = s, mutedText = s;
 }

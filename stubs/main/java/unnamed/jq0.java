@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's MeasurePolicy.
+// Stand-in for Compose ui's MeasurePolicy under its obfuscated name (see MeasurePolicy).
 package unnamed;
 
-public interface jq0 {
+public interface jq0 extends MeasurePolicy {
 }

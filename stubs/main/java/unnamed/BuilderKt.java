@@ -1,0 +1,14 @@
+// Stand-in for material3's Card(modifier, shape, colors, elevation, content) under a name the lambda files call (see gx0).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class BuilderKt {
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        gx0.c(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        gx0.c(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+}
