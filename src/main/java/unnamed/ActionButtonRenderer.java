@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,7 +20,7 @@ public final class ActionButtonRenderer implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int index = this.index;
         ModifierCompanion companion = ModifierCompanion.a;
-        UnitInstance unitValue = UnitInstance.a;
+        Unit unitValue = UnitInstance.a;
         // This is always false, so "cond ? true : defaultFlag" reduces to cond itself. Cases 5 and
         // 14 write the comparison without it and behave the same.
         boolean defaultFlag = false;
@@ -101,7 +102,7 @@ public final class ActionButtonRenderer implements Function3 {
                 // header rather than a single label.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = CollectionUtils.M(companion, 16.0F, 14.0F);
-                    MeasurePolicy2 measurePolicy = Remembers.a(Modifiers.d, ComposeKeys.q, composer, 0);
+                    MeasurePolicy measurePolicy = Remembers.a(Modifiers.d, ComposeKeys.q, composer, 0);
                     // Long.hashCode folds the 64-bit T into an int as the high half XOR the low
                     // half. For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.T);
@@ -159,7 +160,7 @@ public final class ActionButtonRenderer implements Function3 {
                 int changed = (Integer) changedObj;
                 sectionScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    AssistantScreens.SubtitleText("PROTECTED BY ANDROID", "No hidden taps, unrestricted shell, root control, password capture or silent permission approval.", true, composer, 438);
+                    AssistantScreens.StatusCard("PROTECTED BY ANDROID", "No hidden taps, unrestricted shell, root control, password capture or silent permission approval.", true, composer, 438);
                 } else {
                     composer.Q();
                 }
@@ -255,7 +256,7 @@ public final class ActionButtonRenderer implements Function3 {
                 // (SizeModifiers.b with 1.0F) whose brush is derived from theme colour r and the
                 // factor 0.58F.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    BuilderKt.c(SizeModifiers.b(companion, 1.0F), null, BackgroundBrush.h(ColorUtils.b(0.58F, ((ThemeColors) composer.j(ThemeLocals.a)).r), composer, 0), null, ObjectUtils.m, composer, 196614, 26);
+                    BuilderKt.c(SizeModifiers.b(companion, 1.0F), null, BackgroundBrush.h(ColorUtils.b(0.58F, ((ThemeColors) composer.j(ThemeLocals.a)).r), composer, 0), null, ComposableItems.m, composer, 196614, 26);
                 } else {
                     composer.Q();
                 }

@@ -15,8 +15,8 @@ public final class PlanCardLambda implements Function3 {
     public final boolean isSelected;
     public final Function1 onSelect;
     public final Function2 onAction;
-    public final BillingState billingState;
-    public PlanCardLambda(Function1 onSelect, Function2 onAction, BillingState billingState, PlanDetails plan, boolean isSelected) {
+    public final ObservableValue billingState;
+    public PlanCardLambda(Function1 onSelect, Function2 onAction, ObservableValue billingState, PlanDetails plan, boolean isSelected) {
         this.plan = plan;
         this.isSelected = isSelected;
         this.onSelect = onSelect;
@@ -33,7 +33,7 @@ public final class PlanCardLambda implements Function3 {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion companion = ModifierCompanion.a;
             Modifier modifier = CollectionUtils.L(SizeModifiers.b(companion, 1.0F), 17.0F);
-            MeasurePolicy2 measurePolicy = Remembers.a(Modifiers.d, ComposeKeys.q, composer, 0);
+            MeasurePolicy measurePolicy = Remembers.a(Modifiers.d, ComposeKeys.q, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ComposerScope currentScope = composer.l();
             Modifier contentModifier = Modifiers.s(composer, modifier);
@@ -44,18 +44,18 @@ public final class PlanCardLambda implements Function3 {
             } else {
                 composer.i0();
             }
-            ComposeKey keyA = ComposeKeys.A;
+            Function2 keyA = ComposeKeys.A;
             SessionHelperKt.C(keyA, composer, measurePolicy);
-            ComposeKey keyB = ComposeKeys.z;
+            Function2 keyB = ComposeKeys.z;
             SessionHelperKt.C(keyB, composer, currentScope);
             Integer keyHashBoxed = keyHash;
-            ComposeKey keyC = ComposeKeys.B;
+            Function2 keyC = ComposeKeys.B;
             SessionHelperKt.C(keyC, composer, keyHashBoxed);
             SessionHelperKt.z(composer);
-            ComposeKey keyD = ComposeKeys.y;
+            Function2 keyD = ComposeKeys.y;
             SessionHelperKt.C(keyD, composer, contentModifier);
             Modifier fillModifier = SizeModifiers.b(companion, 1.0F);
-            MeasureBlock measureBlock = ColumnPolicy.a(Modifiers.f, ComposeKeys.o, composer, 6);
+            MeasurePolicy measureBlock = ColumnPolicy.a(Modifiers.f, ComposeKeys.o, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             ComposerScope currentScope2 = composer.l();
             Modifier contentModifier2 = Modifiers.s(composer, fillModifier);
@@ -81,7 +81,7 @@ public final class PlanCardLambda implements Function3 {
             // plans use the String held in billingState.
             boolean isFree = StringEquality.m(planCode, "FREE");
             String monthly = "MONTHLY";
-            BillingState billingState = this.billingState;
+            ObservableValue billingState = this.billingState;
             if (isFree) {
                 billingPeriod = monthly;
             } else {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One TriFunction serving many composable bodies; index, fixed at construction, picks the body
  * invoke runs. Callers must pass argument types matching that index, or the casts throw
  * ClassCastException.
  */
 public final class SettingsComposableLambda
-implements TriFunction {
+implements Function3 {
     public final int index;
 
     public SettingsComposableLambda(int n) {
@@ -16,7 +19,7 @@ implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Unit unit = UnitInstance.INSTANCE;
         // Cases 1 to 28 and default share one shape: cast the arguments, gate on shouldCompose
         // using the low flag bit, then either emit or call skipToGroupEnd.
         switch (this.index) {
@@ -65,20 +68,20 @@ implements TriFunction {
                 return unit;
             }
             case 3: {
-                ColumnContent columnContent = (ColumnContent)first;
+                ColumnScope columnContent = (ColumnScope)first;
                 Composer composer = (Composer)second;
                 int flags = (Integer)third;
                 columnContent.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                     // Builds a column node by hand; the steps from startNode to endNode must stay
                     // paired and in this order.
-                    ModifierChain modifier = CollectionUtils.padding(modifierCompanion, 16.0f);
-                    ColumnPolicy columnPolicy = Remembers.columnPolicy(Modifiers.verticalArrangement, ComposeKeys.startAlignment, composer, 0);
+                    Modifier modifier = CollectionUtils.padding(modifierCompanion, 16.0f);
+                    MeasurePolicy columnPolicy = Remembers.columnPolicy(Modifiers.verticalArrangement, ComposeKeys.startAlignment, composer, 0);
                     // The key hash and locals are captured before startNode and applied to the new
                     // node below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope locals = composer.currentLocals();
-                    ModifierChain resolved = Modifiers.resolveModifier(composer, modifier);
+                    Modifier resolved = Modifiers.resolveModifier(composer, modifier);
                     NodeSpec.companion.getClass();
                     composer.startNode();
                     // createNode runs only while the composer is inserting; otherwise useNode is
@@ -114,9 +117,9 @@ implements TriFunction {
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    // Row content comes from LambdaTable.sectionBody; the four leading nulls are
+                    // Row content comes from ComposableItems.sectionBody; the four leading nulls are
                     // passed as they are.
-                    ChipRow.render(null, null, null, null, LambdaTable.sectionBody, composer, 196608, 31);
+                    ChipRow.render(null, null, null, null, ComposableItems.sectionBody, composer, 196608, 31);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +160,7 @@ implements TriFunction {
                     // theme's muted colour.
                     Texts.render("Pair your Windows PC", null, 0L, TextUnits.sp(26), WeightPresets.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     AnimationRunner.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
-                    Texts.render("Open Mobile Pairing in Nova Assist on Windows. Enter its six-digit one-time code here within five minutes.", null, ((ThemeColors)composer.consume(ThemeLocals.KEY)).muted, 0L, null, 0L, new AlignValue(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 261114);
+                    Texts.render("Open Mobile Pairing in Nova Assist on Windows. Enter its six-digit one-time code here within five minutes.", null, ((ThemeColors)composer.consume(ThemeLocals.KEY)).muted, 0L, null, 0L, new jm1(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 261114);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +186,7 @@ implements TriFunction {
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                     // Info row with the boolean set to true, unlike the version row further down.
-                    AssistantScreens.infoRow("SECURITY", "Same account \u2022 one use \u2022 expires in five minutes \u2022 no arbitrary shell", true, composer, 438);
+                    AssistantScreens.StatusCard("SECURITY", "Same account \u2022 one use \u2022 expires in five minutes \u2022 no arbitrary shell", true, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,9 +224,9 @@ implements TriFunction {
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    TypeStyle typeStyle = ((TypographyHolder)composer.consume(TypographyLocal.KEY)).caption;
+                    TextStyle typeStyle = ((TypographyHolder)composer.consume(TypographyLocal.KEY)).caption;
                     // Caption-styled note in the theme's muted colour; no state is read here.
-                    Texts.render("This phone needs the matching Nova Assist 15.9 cloud and Windows update before it can claim a pairing code.", null, ((ThemeColors)composer.consume(ThemeLocals.KEY)).muted, 0L, null, 0L, new AlignValue(3), 0L, 0, false, 0, 0, typeStyle, composer, 6, 0, 130042);
+                    Texts.render("This phone needs the matching Nova Assist 15.9 cloud and Windows update before it can claim a pairing code.", null, ((ThemeColors)composer.consume(ThemeLocals.KEY)).muted, 0L, null, 0L, new jm1(3), 0L, 0, false, 0, 0, typeStyle, composer, 6, 0, 130042);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +277,7 @@ implements TriFunction {
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                     // Info row with the boolean set to false.
-                    AssistantScreens.infoRow("MOBILE VERSION", "15.9.1 development build", false, composer, 390);
+                    AssistantScreens.StatusCard("MOBILE VERSION", "15.9.1 development build", false, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +381,7 @@ implements TriFunction {
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    TypeStyle typeStyle = ((TypographyHolder)composer.consume(TypographyLocal.KEY)).caption;
+                    TextStyle typeStyle = ((TypographyHolder)composer.consume(TypographyLocal.KEY)).caption;
                     // Caption-styled pricing note in muted colour; no prices are computed here.
                     Texts.render("USD prices are the base catalogue. Stripe shows the final supported local currency and exact charge before payment. Your password and payment details are never collected inside the Android app.", null, ((ThemeColors)composer.consume(ThemeLocals.KEY)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 6, 0, 131066);
                 } else {
@@ -406,7 +409,7 @@ implements TriFunction {
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                     // Section header cases 26 to 28 differ only in their title text.
-                    AssistantScreens.sectionHeader("APPEARANCE", composer, 6);
+                    AssistantScreens.SectionTitle("APPEARANCE", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,7 +421,7 @@ implements TriFunction {
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    AssistantScreens.sectionHeader("AI REPLIES", composer, 6);
+                    AssistantScreens.SectionTitle("AI REPLIES", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,7 +433,7 @@ implements TriFunction {
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    AssistantScreens.sectionHeader("REALTIME VOICE", composer, 6);
+                    AssistantScreens.SectionTitle("REALTIME VOICE", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +446,7 @@ implements TriFunction {
                 int flags = (Integer)third;
                 sectionScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    AssistantScreens.sectionHeader("ACCESS & BRIEFINGS", composer, 6);
+                    AssistantScreens.SectionTitle("ACCESS & BRIEFINGS", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

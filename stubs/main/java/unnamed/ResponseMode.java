@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class ResponseMode {
-    public static final Map EMPTY = MapsKt.emptyMap();
+    public static final Map EMPTY = MapsKt.emptyMap(), DEFAULT = EMPTY;
 
     private ResponseMode() {
     }
