@@ -30,32 +30,32 @@ public final class SectionListBuilder implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 AdminOverview adminOverview = (AdminOverview) this.model;
-                AdminActions actionContext = (AdminActions) this.controller;
-                BillingState billingState = (BillingState) this.firstState;
-                BillingState billingState2 = (BillingState) this.secondState;
-                SectionScope sectionScope = (SectionScope) obj;
+                VoiceChatViewModel actionContext = (VoiceChatViewModel) this.controller;
+                lt0 billingState = (lt0) this.firstState;
+                lt0 billingState2 = (lt0) this.secondState;
+                ItemScope sectionScope = (ItemScope) obj;
                 sectionScope.getClass();
-                SectionScope.item(sectionScope, ComposableItems.OVERVIEW_HEADER);
-                SectionScope.item(sectionScope, new ComposableLambda(271722584, new ComposeKey(4, adminOverview), true));
+                ItemScope.item(sectionScope, ComposableItems.OVERVIEW_HEADER);
+                ItemScope.item(sectionScope, new ComposableLambda(271722584, new ComposeKey(4, adminOverview), true));
                 boolean z = this.flag;
-                SectionScope.item(sectionScope, new ComposableLambda(-613013223, new FlagContent(1, actionContext, z), true));
-                List items = adminOverview.items;
-                Collection list = adminOverview.moreItems;
+                ItemScope.item(sectionScope, new ComposableLambda(-613013223, new BillingContent(z, actionContext, null, null, 1), true));
+                List items = adminOverview.users;
+                Collection list = adminOverview.tickets;
                 // Sections are capped at 100 items, 20 extra and 30 more; shorter lists are shown
                 // whole.
                 List list2 = IterablesKt.take(items, 100);
                 sectionScope.items(list2.size(), new KeyMapper(7, new IndexLambda(22, (byte) 0), list2), new ContentTypeMapper(1, list2), new ComposableLambda(802480018, new ItemContent(list2, z, actionContext), true));
-                SectionScope.item(sectionScope, ComposableItems.BILLING_HEADER);
-                SectionScope.item(sectionScope, new ComposableLambda(1912482459, new BillingContent(z, actionContext, billingState, billingState2, 0), true));
-                Collection collection = adminOverview.extraItems;
+                ItemScope.item(sectionScope, ComposableItems.BILLING_HEADER);
+                ItemScope.item(sectionScope, new ComposableLambda(1912482459, new BillingContent(z, actionContext, billingState, billingState2, 0), true));
+                Collection collection = adminOverview.broadcasts;
                 // The extra and more sections, headers included, are left out when empty.
                 if (!collection.isEmpty()) {
-                    SectionScope.item(sectionScope, ComposableItems.EXTRA_HEADER);
+                    ItemScope.item(sectionScope, ComposableItems.EXTRA_HEADER);
                     List list3 = IterablesKt.take(collection, 20);
                     sectionScope.items(list3.size(), new KeyMapper(8, new IndexLambda(23, (byte) 0), list3), new ContentTypeMapper(2, list3), new ComposableLambda(802480018, new ListItemContent(1, list3), true));
                 }
                 if (!list.isEmpty()) {
-                    SectionScope.item(sectionScope, ComposableItems.MORE_HEADER);
+                    ItemScope.item(sectionScope, ComposableItems.MORE_HEADER);
                     List list4 = IterablesKt.take(list, 30);
                     sectionScope.items(list4.size(), new KeyMapper(6, new IndexLambda(24, (byte) 0), list4), new ContentTypeMapper(0, list4), new ComposableLambda(802480018, new ListItemContent(0, list4), true));
                 }

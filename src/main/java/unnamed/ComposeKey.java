@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The admin page's overview card (id 4): how many users, subscriptions and chat logs the cloud reports. */
+public final class ComposeKey implements Function2 {
+    private final AdminOverview overview;
+
+    public ComposeKey(int id, AdminOverview overview) {
+        this.overview = overview;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AssistantScreens.StatusCard("OVERVIEW", overview.users.size() + " users  •  " + overview.subscriptions + " subscriptions  •  "
+                + overview.chatLogs + " chat logs", true, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
