@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.app.RemoteAction;
@@ -64,7 +66,7 @@ public final class ActionRunner3 implements Function1 {
       EditorCallbacks callbacks = (EditorCallbacks) this.arg2;
       BoolHolder handled = (BoolHolder) this.arg3;
       EditorState st = (EditorState) delta;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       MapSearchJob restored = null;
 
       switch(action.ordinal()) {
@@ -582,7 +584,7 @@ public final class ActionRunner3 implements Function1 {
    @Override
    public final Object invoke(Object param1) {
       try {
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          switch(this.label) {
          case 0: {
             ScopeHolder selectable = (ScopeHolder) this.arg1;
@@ -871,7 +873,7 @@ public final class ActionRunner3 implements Function1 {
          case 7: {
             Function1 onResult = (Function1) this.arg1;
             Context context = (Context) this.arg2;
-            PermissionRequester requester = (PermissionRequester) this.arg3;
+            mp0 requester = (mp0) this.arg3;
             // A denial reports event 28. When the contacts permission is already granted it
             // reports 29, and otherwise it asks for that permission.
             if(!(Boolean) param1) {
@@ -886,9 +888,9 @@ public final class ActionRunner3 implements Function1 {
          case 8: {
             UserAccount conflictingAccount = (UserAccount) this.arg1;
             Function1 service = (Function1) this.arg2;
-            ActionBlock finalAccount = (ActionBlock) this.arg3;
+            Function0 finalAccount = (Function0) this.arg3;
             ItemScope scope = (ItemScope) param1;
-            RowLambda accountRow = new RowLambda(conflictingAccount, 2);
+            ScreenContentLambda accountRow = new ScreenContentLambda(conflictingAccount, 2);
             ItemScope.addItem(scope, new ComposableLambda(445989135, accountRow, true));
             CallbackRowLambda row6 = new CallbackRowLambda(service, 6);
             ItemScope.addItem(scope, new ComposableLambda(661851704, row6, true));
@@ -901,7 +903,7 @@ public final class ActionRunner3 implements Function1 {
             CallbackRowLambda row10 = new CallbackRowLambda(service, 10);
             ItemScope.addItem(scope, new ComposableLambda(-1184483148, row10, true));
             // The manage row is added only for accounts that canManage().
-            if(conflictingAccount.canManage()) {
+            if(conflictingAccount.isAdmin()) {
                CallbackRowLambda row11 = new CallbackRowLambda(service, 11);
                ItemScope.addItem(scope, new ComposableLambda(1621402260, row11, true));
             }
@@ -912,28 +914,28 @@ public final class ActionRunner3 implements Function1 {
          }
          case 9: {
             AssistantState state = (AssistantState) this.arg1;
-            AssistantController controller = (AssistantController) this.arg2;
-            ScopeHolder3 runner = (ScopeHolder3) this.arg3;
+            VoiceChatViewModel controller = (VoiceChatViewModel) this.arg2;
+            o9 runner = (o9) this.arg3;
             ItemScope scope = (ItemScope) param1;
             ItemScope.addItem(scope, ComposableItems.HEADER_ROW);
             StateRowLambda header = new StateRowLambda(state, 0);
             ItemScope.addItem(scope, new ComposableLambda(-463573923, header, true));
-            LoadFlag loadState = state.loadState;
-            List secondaryItems = state.secondaryItems;
+            SmartThingsStatus loadState = state.smartThings;
+            List secondaryItems = state.smartThingsScenes;
             // Until loaded, a placeholder and empty row replace both item lists. The spacer
             // appears only when secondaryItems is not empty.
-            if(!loadState.loaded) {
+            if(!loadState.isConnected) {
                ColumnLambda placeholder = new ColumnLambda(state, controller, runner, 0);
                ItemScope.addItem(scope, new ComposableLambda(-782277759, placeholder, true));
                ItemScope.addItem(scope, ComposableItems.EMPTY_ROW);
             } else {
                FloatSlot summary = new FloatSlot(3, controller);
                ItemScope.addItem(scope, new ComposableLambda(-287209462, summary, true));
-               List primaryItems = state.primaryItems;
+               List primaryItems = state.smartThingsDevices;
                UiEvent primaryKey = new UiEvent(18, (byte) 0);
                int size = primaryItems.size();
-               KeyedItemFactory primaryFactory = new KeyedItemFactory(12, primaryKey, primaryItems);
-               ItemLambda primaryType = new ItemLambda(6, primaryItems);
+               KeyMapper primaryFactory = new KeyMapper(12, primaryKey, primaryItems);
+               ContentTypeMapper primaryType = new ContentTypeMapper(6, primaryItems);
                SmartThingsCommandLambda primaryContent = new SmartThingsCommandLambda(primaryItems, state, controller, 1);
                scope.addItems(size, primaryFactory, primaryType, new ComposableLambda(802480018, primaryContent, true));
                if(!secondaryItems.isEmpty()) {
@@ -941,8 +943,8 @@ public final class ActionRunner3 implements Function1 {
                }
                UiEvent secondaryKey = new UiEvent(19, (byte) 0);
                int secondarySize = secondaryItems.size();
-               KeyedItemFactory secondaryFactory = new KeyedItemFactory(13, secondaryKey, secondaryItems);
-               ItemLambda secondaryType = new ItemLambda(7, secondaryItems);
+               KeyMapper secondaryFactory = new KeyMapper(13, secondaryKey, secondaryItems);
+               ContentTypeMapper secondaryType = new ContentTypeMapper(7, secondaryItems);
                SmartThingsCommandLambda secondaryContent = new SmartThingsCommandLambda(secondaryItems, state, controller, 2);
                scope.addItems(secondarySize, secondaryFactory, secondaryType, new ComposableLambda(802480018, secondaryContent, true));
             }
@@ -968,11 +970,11 @@ public final class ActionRunner3 implements Function1 {
                   finalAction.startForegroundService(intent);
                   outcome = done;
                } catch (Throwable error) {
-                  outcome = new FailureResult(error);
+                  outcome = new Failure(error);
                }
                // Exactly one of the success and failure messages is shown. A failure with no
                // message reads "unknown error".
-               if(!(outcome instanceof FailureResult)) {
+               if(!(outcome instanceof Failure)) {
                   confirmAction.invoke(new UiEvent(25, (byte) 0));
                   confirmScope.invoke("Screen monitor started. Android will keep a visible notification on screen.");
                }
@@ -989,7 +991,7 @@ public final class ActionRunner3 implements Function1 {
             return done;
          }
          case 11: {
-            PermissionRequester selectedProjection = (PermissionRequester) this.arg1;
+            mp0 selectedProjection = (mp0) this.arg1;
             MediaProjectionManager typeClearFn = (MediaProjectionManager) this.arg2;
             Function1 bridge = (Function1) this.arg3;
             // Capture is requested only after notification permission is granted.
@@ -1005,39 +1007,39 @@ public final class ActionRunner3 implements Function1 {
             CloudSession callback1 = (CloudSession) this.arg1;
             String type = (String) this.arg2;
             List tree = (List) this.arg3;
-            CloudTokens tokens = (CloudTokens) param1;
-            return callback1.client.send(tokens, type, tree);
+            AuthSession tokens = (AuthSession) param1;
+            return callback1.apiClient.analyzeImage(tokens, type, tree);
          }
          case 13: {
             CloudSession session = (CloudSession) this.arg1;
             String source = (String) this.arg2;
             VoiceSettings settings = (VoiceSettings) this.arg3;
-            CloudTokens tokens = (CloudTokens) param1;
-            CloudApiClient client = session.client;
+            AuthSession tokens = (AuthSession) param1;
+            CloudApiClient client = session.apiClient;
             // The text is truncated to 4000 characters before it is put in the JSON body.
-            String json = new JSONObject().put("text", StringUtil.truncate(source, 4000)).put("speed", settings.speed)
+            String json = new JSONObject().put("text", StringChecks.truncate(source, 4000)).put("speed", settings.voiceSpeed)
                   .put("voice", settings.voice).put("response_format", "WAV").toString();
-            CloudRequestBody body = StringFormat.toRequestBody(json, CloudApiClient.JSON_TYPE);
-            FormBuilder fd = new FormBuilder(3);
+            RequestPayload body = HttpHelpers.createBody(json, CloudApiClient.jsonMediaType);
+            FormRequest fd = new FormRequest(3);
             fd.url(client.baseUrl.concat("/v1/voice/speech"));
             fd.header("Accept", "audio/wav");
             fd.method("POST", body);
-            CloudApiClient.authorize(fd, tokens);
-            CloudRequest request = fd.build();
-            CloudResponse response;
+            CloudApiClient.applyAuthHeaders(fd, tokens);
+            HttpRequest request = fd.build();
+            HttpResponse response;
             try {
                // execute() can throw IOException without declaring it.
                if(false) {
                   throw (IOException) null;
                }
-               response = new CallBuilder(client.httpClient, request, false).execute();
+               response = new HttpCall(client.httpClient, request, false).execute();
             } catch (IOException e) {
                throw new ApiException("Acme Service is unreachable. Check your connection and try again.", 0);
             }
             byte[] bytes;
             try {
                int statusCode = response.code;
-               CloudResponseBody responseBody = response.body;
+               ResponsePayload responseBody = response.body;
                if(responseBody != null) {
                   // The body is read before the status check so an error response's text can be
                   // turned into the exception message.
@@ -1047,7 +1049,7 @@ public final class ActionRunner3 implements Function1 {
                }
                // Any status outside 200..299 becomes an ApiException carrying that status.
                if(statusCode < 200 || statusCode >= 300) {
-                  throw new ApiException(CloudApiClient.errorMessage(new String(bytes, TextCharsets.UTF_8), statusCode), statusCode);
+                  throw new ApiException(CloudApiClient.extractErrorMessage(new String(bytes, TextCharsets.UTF_8), statusCode), statusCode);
                }
                // A 2xx reply with an empty or missing body is reported with status 502.
                if(bytes.length == 0) {
@@ -1059,7 +1061,7 @@ public final class ActionRunner3 implements Function1 {
                try {
                   throw e;
                } finally {
-                  AssistantScreens.closeFinally(response, e);
+                  AssistantScreens.closeQuietly(response, e);
                }
             }
             // Only the success path reaches here, and the failure path has already closed the

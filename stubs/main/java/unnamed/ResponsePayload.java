@@ -15,6 +15,10 @@ public final class ResponsePayload {
         return new BufferedInput(body.source());
     }
 
+    public byte[] bytes() throws java.io.IOException {
+        return body.bytes();
+    }
+
     public ContentType contentType() {
         MediaType type = body.contentType();
         return type == null ? null : new ContentType(type);

@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
 public final class TextCharsets {
-    public static final Charset DEFAULT = Charsets.UTF_8;
+    public static final Charset DEFAULT = Charsets.UTF_8, UTF_8 = DEFAULT;
 
     private TextCharsets() {
     }
