@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Unless skipped, passes the source's id and the expected name to the handler
@@ -24,10 +25,10 @@ public final class ConditionalRenameTask implements Function0 {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object invoke() {
 		if (!this.skipCheck) {
 			final AdminUser destCheck = this.source;
-			final String destPath = destCheck.name;
+			final String destPath = destCheck.plan;
 			// The source name must not be null. A null expected value differs from every name, so
 			// it is passed to the handler.
 			if (!destPath.equals(this.expected)) {
@@ -35,7 +36,7 @@ public final class ConditionalRenameTask implements Function0 {
 				handler.invoke(tempPath, this.expected);
 			}
 		}
-		return UnitInstance.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }// End Class.

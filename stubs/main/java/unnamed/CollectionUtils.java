@@ -21,6 +21,11 @@ public class CollectionUtils {
         return ArraysKt.asList(items);
     }
 
+    /** listOf(first, second). */
+    public static List pack(Object first, Object second) {
+        return CollectionsKt.listOf(first, second);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): a clickable row holding its label. */
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
             Function3 content, Composer composer, int changed, int defaults) {
@@ -77,7 +82,7 @@ public class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** padding(paddingValues), padding(all), padding(horizontal, vertical) and listOf under the names the lambda files call. */
+    /** padding(paddingValues), padding(all), padding(horizontal, vertical) under the names the lambda files call. */
     public static fr0 K(Modifier modifier, xz0 padding) {
         return new ModifierChain(modifier, padding);
     }
@@ -91,6 +96,6 @@ public class CollectionUtils {
     }
 
     public static List listOf(Object[] items) {
-        return G(items);
+        return CollectionsKt.listOf(items);
     }
 }

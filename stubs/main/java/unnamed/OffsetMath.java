@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library functions; findViewTreeViewModelStoreOwner is ViewTreeViewModelStoreOwner.get.
+// Stand-in for an R8-merged holder of library functions; findViewTreeViewModelStoreOwner is ViewTreeViewModelStoreOwner.get, pack and toInt are Compose's packed-int and ceilToIntPx helpers.
 package unnamed;
 
 import android.view.View;
@@ -13,5 +13,19 @@ public final class OffsetMath {
     /** Int.sp under the name the lambda files call (see x90). */
     public static long sp(int value) {
         return x90.k(value);
+    }
+
+    /** Packs two ints into a long, the first in the high 32 bits. */
+    public static long pack(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
+    }
+
+    /** ceilToIntPx: rounds up to whole pixels. */
+    public static int toInt(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
+
+    /** invalidateSemantics: the stand-in keeps no semantics tree. */
+    public static void invalidate(Object node) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-text's TextStyle (also wp1): kept as a plain value.
+// Stand-in for androidx.compose.ui.text.TextStyle under its decompiled name (also wp1): kept as a plain value.
 package unnamed;
 
 public class TextStyle {
