@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function3 {
                 boolean changed3 = composer3.f(viewModelState1);
                 Object renderFn1 = composer3.K();
                 if (changed3 || (renderFn1 == emptyMarker)) {
-                    renderFn1 = (Function0) obsSession::getValue;
+                    renderFn1 = (Function0) () -> obsSession.value;
                     composer3.f0(renderFn1);
                 }
                 Function0 renderFn = (Function0) renderFn1;

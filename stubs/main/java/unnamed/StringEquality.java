@@ -26,4 +26,14 @@ public final class StringEquality {
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** areEqual under the name the lambda files call. */
+    public static boolean m(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Modifier.background(color, shape) under the name the lambda files call (see yc0). */
+    public static fr0 background(Modifier modifier, long color, Object shape) {
+        return yc0.p(modifier, color, shape);
+    }
 }

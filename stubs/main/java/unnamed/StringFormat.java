@@ -23,4 +23,9 @@ public final class StringFormat {
     public static String format(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** An outlined three-part string concatenation. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui-text's FontFamily.Resolver: b(family, weight, style, synthesis) resolves a typeface.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public class FontResolver {
+    public ResolvedTypeface b(FontFamilyRef family, FontValues weight, int style, int synthesis) {
+        int w = weight != null ? weight.value : 400;
+        return new ResolvedTypeface(Typeface.create(Typeface.DEFAULT, w, (style & 1) != 0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-text's TypefaceResult.Immutable: e is the resolved Typeface.
+package unnamed;
+
+public final class ResolvedTypeface {
+    public final Object e;
+
+    public ResolvedTypeface(Object e) {
+        this.e = e;
+    }
+}

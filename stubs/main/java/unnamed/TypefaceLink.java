@@ -1,0 +1,14 @@
+// Stand-in for Compose ui-text's TypefaceDirtyTrackerLinkedList(resolveResult, next): c is the typeface resolved first.
+package unnamed;
+
+public final class TypefaceLink {
+    public final ResolvedTypeface a;
+    public final TypefaceLink b;
+    public final Object c;
+
+    public TypefaceLink(ResolvedTypeface result, TypefaceLink next) {
+        this.a = result;
+        this.b = next;
+        this.c = result.e;
+    }
+}
