@@ -44,15 +44,15 @@ public final class PlanCardLambda implements Function3 {
             } else {
                 composer.i0();
             }
-            Function2 keyA = ComposeKeys.A;
+            ComposeKey keyA = ComposeKeys.A;
             SessionHelperKt.C(keyA, composer, measurePolicy);
-            Function2 keyB = ComposeKeys.z;
+            ComposeKey keyB = ComposeKeys.z;
             SessionHelperKt.C(keyB, composer, currentScope);
             Integer keyHashBoxed = keyHash;
-            Function2 keyC = ComposeKeys.B;
+            ComposeKey keyC = ComposeKeys.B;
             SessionHelperKt.C(keyC, composer, keyHashBoxed);
             SessionHelperKt.z(composer);
-            Function2 keyD = ComposeKeys.y;
+            ComposeKey keyD = ComposeKeys.y;
             SessionHelperKt.C(keyD, composer, contentModifier);
             Modifier fillModifier = SizeModifiers.b(companion, 1.0F);
             MeasurePolicy measureBlock = ColumnPolicy.a(Modifiers.f, ComposeKeys.o, composer, 6);

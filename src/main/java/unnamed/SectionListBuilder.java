@@ -36,7 +36,7 @@ public final class SectionListBuilder implements Function1 {
                 ItemScope sectionScope = (ItemScope) obj;
                 sectionScope.getClass();
                 ItemScope.item(sectionScope, ComposableItems.OVERVIEW_HEADER);
-                ItemScope.item(sectionScope, new ComposableLambda(271722584, new ComposeKey(4, adminOverview), true));
+                ItemScope.item(sectionScope, new ComposableLambda(271722584, new AdminOverviewCard(4, adminOverview), true));
                 boolean z = this.flag;
                 ItemScope.item(sectionScope, new ComposableLambda(-613013223, new BillingContent(z, actionContext, null, null, 1), true));
                 List items = adminOverview.users;

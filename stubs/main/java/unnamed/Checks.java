@@ -1,5 +1,7 @@
-// Stand-in for Compose's throwIllegalStateException under a decompiled name.
+// Stand-in for Compose's throwIllegalStateException and okio's checkOffsetAndCount (handing on to okhttp's copy) under a decompiled name.
 package unnamed;
+
+import okhttp3.internal.Util;
 
 public final class Checks {
     private Checks() {
@@ -7,5 +9,9 @@ public final class Checks {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        Util.checkOffsetAndCount(size, offset, byteCount);
     }
 }

@@ -1,25 +1,28 @@
-// Stand-in for Compose ui's ComposeUiNode setters (A measure policy, z locals, B key hash, y modifier) and the Alignment values, under the names the lambda files read.
+// Stand-in for Compose ui's ComposeUiNode.Companion setters (SetMeasurePolicy, SetResolvedCompositionLocals,
+// SetCompositeKeyHash, SetModifier; obfuscated A, z, B, y) and Alignment constants under their decompiled names.
 package unnamed;
 
-import android.widget.LinearLayout;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class ComposeKeys {
-    /** SetMeasurePolicy: a row policy lays the node out horizontally, any other vertically. */
-    public static final Function2 A = (node, policy) -> {
-        if (node instanceof LinearLayout) {
-            ((LinearLayout) node).setOrientation(policy instanceof ea1 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        }
-        return Unit.INSTANCE;
-    };
-    /** SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier: the stand-in's views keep none of them. */
-    public static final Function2 z = (node, value) -> Unit.INSTANCE, B = z, y = z;
-    public static final Function2 setMeasurePolicy = A, SET_MEASURE_POLICY = A;
-    public static final Function2 setLocals = z, SET_LOCALS = z, setCompoundKey = z, SET_KEY_HASH = z, setModifier = z, SET_MODIFIER = z;
-
-    public static final Alignments f = new Alignments("TopStart"), o = new Alignments("Top"), q = new Alignments("Start");
-    public static final Alignments startAlignment = q, COLUMN_ALIGNMENT = q;
+    public static final ComposeKey SET_MEASURE_POLICY = new ComposeKey("SetMeasurePolicy");
+    public static final ComposeKey A = SET_MEASURE_POLICY;
+    public static final ComposeKey setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final ComposeKey setMeasureRule = SET_MEASURE_POLICY;
+    public static final ComposeKey SET_LOCALS = new ComposeKey("SetResolvedCompositionLocals");
+    public static final ComposeKey z = SET_LOCALS;
+    public static final ComposeKey setLocals = SET_LOCALS;
+    public static final ComposeKey setLocalMap = SET_LOCALS;
+    public static final ComposeKey SET_KEY_HASH = new ComposeKey("SetCompositeKeyHash");
+    public static final ComposeKey B = SET_KEY_HASH;
+    public static final ComposeKey setCompoundKey = SET_KEY_HASH;
+    public static final ComposeKey setCompositeKeyHash = SET_KEY_HASH;
+    public static final ComposeKey SET_MODIFIER = new ComposeKey("SetModifier");
+    public static final ComposeKey y = SET_MODIFIER;
+    public static final ComposeKey setModifier = SET_MODIFIER;
+    /** Alignment.TopStart. */
+    public static final Alignments defaultAlignment = new Alignments("TopStart");
+    /** An instance of unknown role that Defaults names. */
+    public static final ComposeKeys DEFAULT_KEY = new ComposeKeys();
+    /** More Alignment values under the names the lambda files read: f TopStart, o Top, q Start; HEADER/STATS CenterVertically. */
+    public static final Alignments f = defaultAlignment, o = new Alignments("Top"), q = new Alignments("Start"), startAlignment = q, COLUMN_ALIGNMENT = q;
     public static final Alignments HEADER_ALIGNMENT = new Alignments("CenterVertically"), STATS_ALIGNMENT = HEADER_ALIGNMENT;
 }

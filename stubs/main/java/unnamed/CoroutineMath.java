@@ -1,7 +1,14 @@
-// Stand-in for Compose ui-graphics' Color(long) under the name the lambda files call: colours are plain ARGB longs.
+// Stand-in for the Compose runtime's mutableStateOf and ui-graphics' Color(long) (colours are plain ARGB longs) under another decompiled name.
 package unnamed;
 
 public final class CoroutineMath {
+    private CoroutineMath() {
+    }
+
+    public static MutableValue mutableOf(Object value) {
+        return new MutableValue(value);
+    }
+
     public static long color(long argb) {
         return argb;
     }

@@ -9,4 +9,7 @@ public abstract class MapViewState {
     public abstract void apply(boolean pending);
 
     public abstract void sync();
+
+    /** getHandlePosition(isStartHandle): the packed position of a selection handle. */
+    public abstract long valueFor(boolean isStartHandle);
 }

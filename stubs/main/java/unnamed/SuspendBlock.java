@@ -14,7 +14,7 @@ public final class SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((ObserverSession) b).value = ((ObservableValue) a).getValue();
+        ((ObserverSession) b).setValue(((ObservableValue) a).getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
-// Stand-in for Compose ui's ComposeUiNode.Companion under the name the lambda files read (see tm).
+// Stand-in for Compose ui's ComposeUiNode.Companion under its decompiled name (read as companion, COMPANION and c).
 package unnamed;
 
 public final class Trace2 {
-    public static final tm c = tm.c, COMPANION = c;
+    public static final Trace2 companion = new Trace2();
+    public static final Trace2 COMPANION = companion;
+    public static final Trace2 c = companion;
+
+    private Trace2() {
+    }
 }

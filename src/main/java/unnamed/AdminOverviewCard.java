@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The admin page's overview card (id 4): how many users, subscriptions and chat logs the cloud reports. */
-public final class ComposeKey implements Function2 {
+public final class AdminOverviewCard implements Function2 {
     private final AdminOverview overview;
 
-    public ComposeKey(int id, AdminOverview overview) {
+    public AdminOverviewCard(int id, AdminOverview overview) {
         this.overview = overview;
     }
 

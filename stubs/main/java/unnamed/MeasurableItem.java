@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's Measurable under its decompiled name.
+package unnamed;
+
+public interface MeasurableItem {
+
+    /** measure(constraints): the placeable the measurable becomes. */
+    MeasuredBox measure(long constraints);
+}
