@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import org.json.JSONObject;
 
 /**
@@ -31,14 +35,14 @@ public final class ActionRunner3 implements Function1 {
    public final Object arg2;
    public final Object arg3;
 
-   public ActionRunner3(MapRepository repository, ScrollTarget target, Dispatcher dispatcher, SearchRequest request) {
+   public ActionRunner3(MapRepository repository, ScrollTarget target, Job dispatcher, SearchRequest request) {
       label = 2;
       this.arg1 = repository;
       this.arg2 = dispatcher;
       this.arg3 = request;
    }
 
-   public ActionRunner3(LoadingState state, ArrayList sources, List extraSources, boolean flag) {
+   public ActionRunner3(lt0 state, ArrayList sources, List extraSources, boolean flag) {
       label = 6;
       this.arg1 = state;
       this.arg2 = sources;
@@ -65,7 +69,7 @@ public final class ActionRunner3 implements Function1 {
       EditAction action = (EditAction) this.arg1;
       EditorCallbacks callbacks = (EditorCallbacks) this.arg2;
       BoolHolder handled = (BoolHolder) this.arg3;
-      EditorState st = (EditorState) delta;
+      TextSelection st = (TextSelection) delta;
       Unit done = Unit.INSTANCE;
       MapSearchJob restored = null;
 
@@ -511,9 +515,9 @@ public final class ActionRunner3 implements Function1 {
                callbacks.applyCommands(UiDefaults.listOf(new NewlineInput("\n", 1)));
                return done;
             }
-            KeyboardActionRunner runner = callbacks.state.actionRunner;
+            GestureDetectorState runner = callbacks.state.gestureDetector;
             int imeAction = callbacks.imeAction;
-            handled.value = runner.owner.handler.perform(imeAction);
+            handled.value = runner.runAction(imeAction);
             return done;
          }
          case 45:
@@ -574,7 +578,7 @@ public final class ActionRunner3 implements Function1 {
          }
          default:
             // Unknown ordinals are reported and yield null rather than done.
-            ActionRunner2.failUnhandled();
+            RecompositionHelper.b();
             return null;
       }
 
@@ -587,7 +591,7 @@ public final class ActionRunner3 implements Function1 {
          Unit done = Unit.INSTANCE;
          switch(this.label) {
          case 0: {
-            ScopeHolder selectable = (ScopeHolder) this.arg1;
+            Selectable selectable = (Selectable) this.arg1;
             AnimatedFloatState springSpec = (AnimatedFloatState) this.arg2;
             BoolHolder wasSpringStarted = (BoolHolder) this.arg3;
             PointerFrame frame = (PointerFrame) param1;
@@ -606,8 +610,8 @@ public final class ActionRunner3 implements Function1 {
          }
          case 1: {
             Function1 onQueryChange = (Function1) this.arg1;
-            LoadingState queriesInFlight = (LoadingState) this.arg2;
-            LoadingState pendingVoiceText = (LoadingState) this.arg3;
+            lt0 queriesInFlight = (lt0) this.arg2;
+            lt0 pendingVoiceText = (lt0) this.arg3;
             MapSearchJob voiceQueryInput = (MapSearchJob) param1;
             queriesInFlight.setValue(voiceQueryInput);
             // The equality is computed before pendingVoiceText is overwritten. Otherwise it would
@@ -623,7 +627,7 @@ public final class ActionRunner3 implements Function1 {
          }
          case 2: {
             MapRepository main = (MapRepository) this.arg1;
-            Dispatcher scrolling = (Dispatcher) this.arg2;
+            Job scrolling = (Job) this.arg2;
             SearchRequest requestedScroll = (SearchRequest) this.arg3;
             float delta = (Float) param1;
             float multiplier;
@@ -730,16 +734,16 @@ public final class ActionRunner3 implements Function1 {
                   canvas.save();
                   DrawCanvas.clipToRect(canvas, clipRect);
                }
-               SpanStyleHolder spanStyle = input.style.spanStyle;
-               DecorationStyle decoration = spanStyle.decoration;
-               TextForeground foreground = spanStyle.foreground;
-               DecorationStyle decorationStyle = decoration == null ? DecorationStyle.NONE : decoration;
-               ShadowStyle shadow = spanStyle.shadow;
-               ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
-               StrokeStyle drawStyle = spanStyle.drawStyle;
-               StrokeStyle strokeStyle = drawStyle == null ? StrokeDefaults.FILL : drawStyle;
+               SpanStyle spanStyle = input.style.spanStyle;
+               TextDecorationValue decoration = spanStyle.textDecoration;
+               ColorStyleData foreground = spanStyle.colorStyle;
+               TextDecorationValue decorationStyle = decoration == null ? TextDecorationValue.NONE : decoration;
+               ShadowValue shadow = spanStyle.shadow;
+               ShadowValue shadowStyle = shadow == null ? ShadowValue.NONE : shadow;
+               DrawStyle drawStyle = spanStyle.drawStyle;
+               DrawStyle strokeStyle = drawStyle == null ? StrokeDefaults.FILL : drawStyle;
                try {
-                  BrushSource brush = foreground.brush();
+                  Brush brush = foreground.brush();
                   UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                   if(brush != null) {
                      // An unspecified foreground paints the brush at full alpha 1.0.
@@ -776,11 +780,11 @@ public final class ActionRunner3 implements Function1 {
             ItemList caller1 = (ItemList) this.arg1;
             Context finalSelection = (Context) this.arg2;
             ScopeHolder2 callback = (ScopeHolder2) this.arg3;
-            ComposeScope ps = (ComposeScope) param1;
+            ActionButtonRowScope ps = (ActionButtonRowScope) param1;
             List list = caller1.items;
             int size = list.size();
             for(int index = 0; index < size; index++) {
-               ContextMenuItem item = (ContextMenuItem) list.get(index);
+               ContextMenuEntry item = (ContextMenuEntry) list.get(index);
                // Text-classification items are skipped when there is no Context. A negative
                // actionIndex uses the classification itself, and otherwise that index picks a
                // RemoteAction.
@@ -795,12 +799,12 @@ public final class ActionRunner3 implements Function1 {
                      IconContent iconContent = new IconContent(0, bound);
                      icon = new ComposableLambda(-1930700965, iconContent, true);
                   }
-                  ComposeScope.addItem(ps, labelContent, icon, new SessionTask(10, bound, callback), 6);
+                  ActionButtonRowScope.addItem(ps, labelContent, icon, new SessionTask(10, bound, callback), 6);
                } else if(item instanceof TextClassificationMenuItem) {
                   TextClassificationMenuItem classified = (TextClassificationMenuItem) item;
                   if(finalSelection != null) {
-                     int actionIndex = classified.actionIndex;
-                     TextClassification classification = classified.classification;
+                     int actionIndex = classified.index;
+                     TextClassification classification = classified.textClassification;
                      Drawable drawable = classified.icon;
                      if(actionIndex < 0) {
                         ActionLambda labelContent = new ActionLambda(26, classification);
@@ -811,7 +815,7 @@ public final class ActionRunner3 implements Function1 {
                         } else {
                            icon = null;
                         }
-                        ComposeScope.addItem(ps, labelContent, icon, new SessionTask(23, finalSelection, classification), 6);
+                        ActionButtonRowScope.addItem(ps, labelContent, icon, new SessionTask(23, finalSelection, classification), 6);
                      } else {
                         RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                         ActionLambda labelContent = new ActionLambda(27, remoteAction);
@@ -822,7 +826,7 @@ public final class ActionRunner3 implements Function1 {
                         } else {
                            icon = null;
                         }
-                        ComposeScope.addItem(ps, labelContent, icon, new RemoteActionClick(5, remoteAction), 6);
+                        ActionButtonRowScope.addItem(ps, labelContent, icon, new RemoteActionClick(5, remoteAction), 6);
                      }
                   }
                } else if(item instanceof DividerMenuItem) {
@@ -851,7 +855,7 @@ public final class ActionRunner3 implements Function1 {
             return result;
          }
          case 6: {
-            LoadingState state = (LoadingState) this.arg1;
+            lt0 state = (lt0) this.arg1;
             ArrayList sources = (ArrayList) this.arg2;
             List extraSources = (List) this.arg3;
             ReadObserver observer = (ReadObserver) param1;
@@ -1193,7 +1197,7 @@ public final class ActionRunner3 implements Function1 {
             return done;
          }
          case 16: {
-            ViewModelState recompose = (ViewModelState) this.arg1;
+            SaveableHolder recompose = (SaveableHolder) this.arg1;
             ViewHost pickedStates = (ViewHost) this.arg3;
             DisposeScope disposeScope = (DisposeScope) param1;
             KeyRegistry register = recompose.keys;
@@ -1211,7 +1215,7 @@ public final class ActionRunner3 implements Function1 {
          }
          case 17: {
             DragSelectionHandler handler = (DragSelectionHandler) this.arg1;
-            ActionRunner2 it = (ActionRunner2) this.arg2;
+            SelectionAdjustment it = (SelectionAdjustment) this.arg2;
             BoolHolder consumed = (BoolHolder) this.arg3;
             Move event = (Move) param1;
             long position = event.position;
@@ -1250,10 +1254,10 @@ public final class ActionRunner3 implements Function1 {
             return this.applyEditAction(param1);
          default: {
             SelectionManager options = (SelectionManager) this.arg1;
-            TaskScope callback1 = (TaskScope) this.arg2;
+            CoroutineScope callback1 = (CoroutineScope) this.arg2;
             Context scope = (Context) this.arg3;
             Selection transformObserver = (Selection) param1;
-            Holder items = transformObserver.items;
+            List items = transformObserver.items;
             DividerMenuItem divider = DividerMenuItem.INSTANCE;
             // The menu is bracketed by dividers, and each entry is added only when its condition
             // holds.
@@ -1262,7 +1266,7 @@ public final class ActionRunner3 implements Function1 {
             // Cut and copy need a non-empty selection, a clipboard and no masked transformation.
             // Cut and paste also need an editable field.
             boolean canCut = !MapOffset.isCollapsed(options.currentValue().selection) && options.isEditable()
-                  && !(options.transformation instanceof MaskedTransformation) && options.clipboard != null;
+                  && !(options.transformation instanceof s01) && options.clipboard != null;
             ActionContinuation cutAttempt = new ActionContinuation(options, null, 1);
             SessionTask cutItem = new SessionTask(25, callback1, cutAttempt);
             Resources cutResources = scope.getResources();
@@ -1274,7 +1278,7 @@ public final class ActionRunner3 implements Function1 {
             }
 
             boolean canCopy = !MapOffset.isCollapsed(options.currentValue().selection)
-                  && !(options.transformation instanceof MaskedTransformation) && options.clipboard != null;
+                  && !(options.transformation instanceof s01) && options.clipboard != null;
             ActionContinuation copyAttempt = new ActionContinuation(options, null, 2);
             SessionTask copyItem = new SessionTask(25, callback1, copyAttempt);
             Resources copyResources = scope.getResources();

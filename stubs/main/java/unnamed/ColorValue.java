@@ -15,4 +15,15 @@ public class ColorValue {
     public static long withAlpha(float alpha, long color) {
         return b(alpha, color);
     }
+
+    /** Color.Black. */
+    public static final long DEFAULT = 0xFF000000L;
+
+    public static float alpha(long color) {
+        return ((color >>> 24) & 0xFF) / 255f;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

@@ -9,6 +9,14 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWith(String first, Object value, String second) {
+        throw new IllegalArgumentException(first + value + second);
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

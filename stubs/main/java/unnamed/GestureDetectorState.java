@@ -12,9 +12,12 @@ public final class GestureDetectorState {
         this.keyboardController = keyboardController;
     }
 
-    public void runAction(Object imeAction) {
-        if (keyboardActions != null) {
-            keyboardActions.invoke(imeAction);
+    /** Runs the keyboard action for the IME action; false when the field has none. */
+    public boolean runAction(Object imeAction) {
+        if (keyboardActions == null) {
+            return false;
         }
+        keyboardActions.invoke(imeAction);
+        return true;
     }
 }

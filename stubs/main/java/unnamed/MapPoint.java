@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface MapPoint {
+
+    /** originalToTransformed: the identity unless a transformation maps offsets. */
+    default int transform(int offset) {
+        return offset;
+    }
 }

@@ -12,4 +12,14 @@ public abstract class MapViewState {
 
     /** getHandlePosition(isStartHandle): the packed position of a selection handle. */
     public abstract long valueFor(boolean isStartHandle);
+
+    /** As the legacy text field draws it: the layout, the highlighted ranges (MapOffset), their paint and the selection colour. */
+    public TextLayout layout;
+    public final MutableValue primaryHighlight = new MutableValue(new MapOffset(0L)), secondaryHighlight = new MutableValue(new MapOffset(0L));
+    public final DrawPaint highlightPaint = new DrawPaint();
+    public long selectionBackground;
+
+    public TextLayout layoutResult() {
+        return layout;
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ShadowValue {
+    /** Shadow.None. */
+    public static final ShadowValue NONE = new ShadowValue();
+
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextDecorationValue {
+    /** TextDecoration.None. */
+    public static final TextDecorationValue NONE = new TextDecorationValue(0);
+
     public final int mask;
 
     public TextDecorationValue(int mask) {

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's Alignment.Horizontal: align(size, space, layoutDirection).
+package unnamed;
+
+public interface AlignmentSpec {
+    int align(int size, int space, Object layoutDirection);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-text's ParagraphInfo: one paragraph of a MultiParagraph.
+package unnamed;
+
+public final class Box {
+    public ParagraphPainter paragraph = new ParagraphPainter();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-graphics' DrawScope: its draw context.
+package unnamed;
+
+public interface DrawingScope {
+    DrawContextHolder drawContext();
+}

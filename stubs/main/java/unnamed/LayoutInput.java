@@ -1,0 +1,7 @@
+// Stand-in for Compose ui-text's TextLayoutInput: the style and overflow it was laid out with.
+package unnamed;
+
+public final class LayoutInput {
+    public TextStyleValue style = new TextStyleValue();
+    public int overflow;
+}

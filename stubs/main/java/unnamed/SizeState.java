@@ -1,0 +1,6 @@
+// Stand-in for a State<Size> (the size packed as two floats).
+package unnamed;
+
+public interface SizeState {
+    Object get();
+}
