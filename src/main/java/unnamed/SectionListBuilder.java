@@ -69,30 +69,30 @@ public final class SectionListBuilder implements Function1 {
                 PackedOffset gw = (PackedOffset) obj;
                 // A tap without focus asks for focus. With focus it shows the soft keyboard again
                 // if an input session exists.
-                if (!editorState.hasFocus()) {
+                if (!(Boolean) editorState.isFocused.getValue()) {
                     FocusHandle.request(focusHandle);
                 } else {
-                    KeyboardSession session = editorState.inputSession;
+                    HostRef session = editorState.host;
                     if (session != null) {
                         ((SoftKeyboardSession) session).show();
                     }
                 }
                 // Only a focused field with flag set moves the cursor or selection.
-                if (editorState.hasFocus() && this.flag) {
-                    if (editorState.handleState() != HandleState.Selection) {
-                        TextLayoutInfo layoutInfo = editorState.layoutResult();
+                if ((Boolean) editorState.isFocused.getValue() && this.flag) {
+                    if (editorState.getStatus() != LoadState.Selection) {
+                        CallResult layoutInfo = editorState.getResult();
                         if (layoutInfo != null) {
                             long a1 = gw.packed;
-                            FieldValueHolder valueHolder = editorState.valueHolder;
-                            ValueListener v = editorState.onValueChange;
+                            TransformRef valueHolder = editorState.transform;
+                            Function1 v = editorState.callback;
                             // The tap position gives a layout offset, which mapPoint maps back to
                             // the original text. The collapsed range offset..offset puts the
                             // cursor there.
                             int offset = mapPoint.toOriginal(layoutInfo.offsetAt(a1, true));
-                            v.onChange(FieldValue.copy((FieldValue) valueHolder.value, null, NodeUtils.textRange(offset, offset), 5));
+                            v.invoke(new TransformState(valueHolder.state.text, ((long) offset << 32) | offset, valueHolder.state.composition));
                             // The cursor handle is shown only when there is text.
-                            if (((AnnotatedText) editorState.delegate.content).text.length() > 0) {
-                                editorState.handleStateHolder.setValue(HandleState.Cursor);
+                            if (editorState.timer.text.length() > 0) {
+                                editorState.status.setValue(LoadState.Cursor);
                             }
                         }
                     } else {

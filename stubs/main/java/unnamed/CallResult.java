@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class CallResult {
+
+    /** getOffsetForPosition(position, coerceInVisibleBounds): the stand-in lays out no text (the host's EditText does), so every position maps to the start. */
+    public int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return 0;
+    }
 }

@@ -7,4 +7,9 @@ public interface MapPoint {
     default int transform(int offset) {
         return offset;
     }
+
+    /** transformedToOriginal: the identity unless a transformation maps offsets. */
+    default int toOriginal(int offset) {
+        return offset;
+    }
 }

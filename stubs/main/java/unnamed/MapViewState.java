@@ -22,4 +22,8 @@ public abstract class MapViewState {
     public TextLayout layoutResult() {
         return layout;
     }
+
+    /** deselect(position) after a tap in selection mode: the stand-in's EditText keeps its own selection, so there is none to clear here. */
+    public void handleTap(PackedOffset position) {
+    }
 }
