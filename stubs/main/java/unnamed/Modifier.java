@@ -2,7 +2,11 @@
 package unnamed;
 
 public interface Modifier {
-    /** then(other): this modifier followed by the other. */
+    /** then(other), also called c. */
+    default Modifier c(Modifier other) {
+        return new ModifierChain(this, other);
+    }
+
     default fr0 then(Modifier other) {
         return new ModifierChain(this, other);
     }
