@@ -1241,7 +1241,7 @@ public final class ActionRunner3 implements Function1 {
             Function1 callback1 = (Function1) this.arg2;
             ObjectRef pending = (ObjectRef) this.arg3;
             List list = (List) param1;
-            Pending pendingValue = (Pending) pending.element;
+            HostRef pendingValue = (HostRef) pending.element;
             MapSearchJob search = builder.apply(list);
             // The pending value is updated before the callback sees the new search.
             if(pendingValue != null) {

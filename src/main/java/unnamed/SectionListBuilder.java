@@ -74,7 +74,7 @@ public final class SectionListBuilder implements Function1 {
                 } else {
                     HostRef session = editorState.host;
                     if (session != null) {
-                        ((SoftKeyboardSession) session).show();
+                        session.show();
                     }
                 }
                 // Only a focused field with flag set moves the cursor or selection.
