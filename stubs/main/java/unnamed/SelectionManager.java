@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager: the field value, editability, transformation, clipboard and the menu's actions; the stand-in's EditText keeps its own selection and clipboard, so the actions report the value they leave.
+// Stand-in for Compose foundation's TextFieldSelectionManager as the text field's key and menu code reads it (the concrete MapViewState): the field value, editability, transformation, clipboard and the menu's actions; the stand-in's EditText keeps its own selection and clipboard, so the actions report the value they leave.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class SelectionManager {
+public class SelectionManager extends MapViewState {
     public MapSearchJob value = new MapSearchJob(new TextBuffer(""), 0L);
     public Function1 onValueChange = v -> kotlin.Unit.INSTANCE;
     public Object transformation;
@@ -39,5 +39,27 @@ public class SelectionManager {
     }
 
     public void autofill() {
+    }
+
+    /** The menu's cut, copy and paste as ActionContinuation runs them (labels 1 to 3). */
+    @Override
+    public void refresh() {
+        cut();
+    }
+
+    @Override
+    public void apply(boolean pending) {
+        copy(pending);
+    }
+
+    @Override
+    public void sync() {
+        paste();
+    }
+
+    /** getHandlePosition: the stand-in lays out no text, so both handles sit at the start. */
+    @Override
+    public long valueFor(boolean isStartHandle) {
+        return 0L;
     }
 }
