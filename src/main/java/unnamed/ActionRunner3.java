@@ -1207,7 +1207,7 @@ public final class ActionRunner3 implements Function1 {
             if(!register.contains(this.arg2)) {
                recompose.pendingKeys.remove(this.arg2);
                register.put(this.arg2, pickedStates);
-               result = new ViewState(recompose, this.arg2, pickedStates);
+               result = new SaveableEntry(recompose, this.arg2, pickedStates);
             } else {
                ErrorLogger.failWith("Key ", this.arg2, " was used multiple times ");
             }

@@ -1,17 +1,7 @@
-// Stand-in for the onDispose of a SaveableStateHolder entry: drops the entry's registry.
+// Stand-in for the attachment status of Compose foundation's text context-menu state (Attached, Detached) under its decompiled name.
 package unnamed;
 
-public final class ViewState implements DisposableEffectResult {
-    private final SaveableHolder holder;
-    private final Object key;
-
-    public ViewState(SaveableHolder holder, Object key, Object registry) {
-        this.holder = holder;
-        this.key = key;
-    }
-
-    @Override
-    public void dispose() {
-        holder.keys.remove(key);
-    }
+public class ViewState {
+    public static final ViewState Attached = new ViewState();
+    public static final ViewState Detached = new ViewState();
 }
