@@ -1,11 +1,12 @@
-// Stand-in for Compose ui-text's TextFieldValue (text, selection packed as MapOffset: start high, end low).
+// Stand-in for Compose ui-text's TextFieldValue under the name the key-command code reads (see TransformState): text as a TextBuffer, selection packed as MapOffset (start high, end low).
 package unnamed;
 
-public final class MapSearchJob {
+public final class MapSearchJob extends TransformState {
     public final TextBuffer text;
     public final long selection;
 
     public MapSearchJob(TextBuffer text, long selection) {
+        super(text, selection, null);
         this.text = text;
         this.selection = selection;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's AnnotatedString (its text) under its decompiled name.
 package unnamed;
 
-public final class TimerRef {
+public class TimerRef {
     public final String text;
 
     public TimerRef(String text) {

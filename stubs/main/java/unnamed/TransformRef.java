@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's EditProcessor (its value and editing buffer) under its decompiled name.
 package unnamed;
 
-public final class TransformRef {
+public class TransformRef {
     public TransformState state;
     public TransformSpec spec;
 

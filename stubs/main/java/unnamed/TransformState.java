@@ -1,7 +1,7 @@
 // Stand-in for Compose ui-text's TextFieldValue (text, selection, composition) under its decompiled name.
 package unnamed;
 
-public final class TransformState {
+public class TransformState {
     public final TimerRef text;
     /** The selection, a packed TextRange. */
     public final long pivot;
