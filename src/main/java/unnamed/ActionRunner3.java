@@ -1109,7 +1109,7 @@ public final class ActionRunner3 implements Function1 {
                                  if((0xffL & word) < 128L) {
                                     // Slot index is group * 8 + slot. For example, group 2, slot 5
                                     // reads elements[21].
-                                    SpanItem item = (SpanItem) elements[(group << 3) + slot];
+                                    RecomposeScope item = (RecomposeScope) elements[(group << 3) + slot];
                                     Object list = collected.element;
                                     if(list == null) {
                                        list = new ArrayList<>();
@@ -1135,7 +1135,7 @@ public final class ActionRunner3 implements Function1 {
                         }
                      }
                   } else {
-                     SpanItem item = (SpanItem) entry;
+                     RecomposeScope item = (RecomposeScope) entry;
                      Object list = collected.element;
                      if(list == null) {
                         list = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Alignment.Horizontal: align(size, space, layoutDirection).
+// Stand-in for Compose ui's Alignment.Horizontal (also ce): align(size, space, layoutDirection).
 package unnamed;
 
 public interface AlignmentSpec {

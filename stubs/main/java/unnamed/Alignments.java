@@ -7,4 +7,10 @@ public final class Alignments implements a3, ce, de, ac, zb {
     public Alignments(String name) {
         this.name = name;
     }
+
+    /** Alignment.Horizontal.align: where an item of this size sits in the space (left to right). */
+    public int align(int size, int space, Object layoutDirection) {
+        if (name.endsWith("End")) return space - size;
+        return name.startsWith("Center") ? (space - size) / 2 : 0;
+    }
 }

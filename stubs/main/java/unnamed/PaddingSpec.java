@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingValues as the outline cutout reads it (start and end by layout direction, in dp).
+// Stand-in for Compose foundation's PaddingValues (also xz0): start and end by layout direction, in dp.
 package unnamed;
 
 public interface PaddingSpec {

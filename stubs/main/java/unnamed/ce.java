@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's Alignment.Horizontal.
+// Stand-in for Compose ui's Alignment.Horizontal under its obfuscated name (see AlignmentSpec).
 package unnamed;
 
-public interface ce {
+public interface ce extends AlignmentSpec {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp), kept as plain values.
+// Stand-in for Compose foundation's PaddingValues under its obfuscated name (see PaddingSpec): start, top, end, bottom in dp.
 package unnamed;
 
-public final class xz0 {
+public final class xz0 implements PaddingSpec {
     public final float a, b, c, d;
 
     public xz0(float start, float top, float end, float bottom) {
@@ -9,5 +9,13 @@ public final class xz0 {
         this.b = top;
         this.c = end;
         this.d = bottom;
+    }
+
+    public float start(Object layoutDirection) {
+        return a;
+    }
+
+    public float end(Object layoutDirection) {
+        return c;
     }
 }
