@@ -727,7 +727,7 @@ public final class ActionRunner3 implements Function1 {
                   // width in the high half, height in the low half. A 200 x 50 size becomes
                   // floatBits(200.0f) << 32 | floatBits(50.0f), with origin 0.
                   long width = Float.floatToRawIntBits((int)(clipSize >> 32));
-                  RectValue clipRect = AnimateFloatKt.rectOf(0L,
+                  MeasureState clipRect = AnimateFloatKt.rectOf(0L,
                         Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL | width << 32);
                   // This save is matched by the restore in the finally block below, so a failure
                   // while painting text still pops the clip.

@@ -24,10 +24,10 @@ implements Function3 {
         // using the low flag bit, then either emit or call skipToGroupEnd.
         switch (this.index) {
             case 0: {
-                MeasuringScope measuringScope = (MeasuringScope)first;
+                MeasureScope measuringScope = (MeasureScope)first;
                 // The child is measured under the given constraints, and the layout takes exactly
                 // the child's width and height.
-                MeasuredBox box = ((MeasurableItem)second).measure(((PackedConstraints)third).value);
+                PlacedChild box = ((MeasurableItem)second).measure(((PackedConstraints)third).value);
                 return measuringScope.layoutWithActions(box.width, box.height, ResponseMode.DEFAULT, new LayoutLambda(14), new PlaceLambda(box, 1));
             }
             case 1: {

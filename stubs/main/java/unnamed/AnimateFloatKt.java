@@ -7,9 +7,9 @@ public final class AnimateFloatKt {
     }
 
     /** Rect(offset, size), each packed as two floats (x or width in the high word). */
-    public static RectValue rectOf(long offset, long size) {
+    public static MeasureState rectOf(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
-        return new RectValue(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+        return new MeasureState(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
     /** Feeds a drag's change to its state's velocity tracking: the stand-in keeps the latest change. */

@@ -3,5 +3,5 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class AnimationSpecRef extends Paint {
+public class AnimationSpecRef extends Paint {
 }

@@ -12,7 +12,7 @@ public class DrawCanvas {
     }
 
     public void drawPath(Object path, DrawPaint paint) {
-        canvas.drawPath((Path) path, paint.paint);
+        canvas.drawPath((Path) path, paint);
     }
 
     public void save() {
@@ -33,7 +33,7 @@ public class DrawCanvas {
         else canvas.clipRect(left, top, right, bottom);
     }
 
-    public static void clipToRect(DrawCanvas canvas, RectValue rect) {
+    public static void clipToRect(DrawCanvas canvas, MeasureState rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Compose ui-graphics' Paint: hands on to android.graphics.Paint (colours are plain ARGB longs).
+// Stand-in for Compose ui-graphics' Paint under the name the text field's drawing reads (see AnimationSpecRef): colours are plain ARGB longs.
 package unnamed;
 
-import android.graphics.Paint;
-
-public final class DrawPaint {
-    public final Paint paint = new Paint();
-
+public final class DrawPaint extends AnimationSpecRef {
     public void setColor(long color) {
-        paint.setColor((int) color);
+        setColor((int) color);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface MeasurableItem {
 
     /** measure(constraints): the placeable the measurable becomes. */
-    MeasuredBox measure(long constraints);
+    PlacedChild measure(long constraints);
 }
