@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Box {
-    public ParagraphPainter paragraph = new ParagraphPainter();
+    public ParagraphMeasure paragraph;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextLayoutResultProxy under its decompiled name.
 package unnamed;
 
-public final class CallResult {
+public class CallResult {
 
     /** getOffsetForPosition(position, coerceInVisibleBounds): the stand-in lays out no text (the host's EditText does), so every position maps to the start. */
     public int offsetAt(long position, boolean coerceInVisibleBounds) {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LayoutInput {
-    public TextStyleValue style = new TextStyleValue();
+    public TextStyle style = new TextStyle();
     public int overflow;
 }

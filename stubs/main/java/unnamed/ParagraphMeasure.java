@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ParagraphMeasure {
+    /** paint(canvas, color, shadow, decoration, drawStyle): the stand-in's text is shown by TextViews, so painting draws nothing. */
+    public void paint(DrawCanvas canvas, long color, ShadowValue shadow, TextDecorationValue decoration, DrawStyle style) {
+    }
+
     public final ParagraphSource source;
     public final float height;
 
