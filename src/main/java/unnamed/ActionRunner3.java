@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.app.RemoteAction;
@@ -17,6 +19,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import org.json.JSONObject;
 
 /**
@@ -29,14 +35,14 @@ public final class ActionRunner3 implements Function1 {
    public final Object arg2;
    public final Object arg3;
 
-   public ActionRunner3(MapRepository repository, ScrollTarget target, Dispatcher dispatcher, SearchRequest request) {
+   public ActionRunner3(MapRepository repository, ScrollTarget target, Job dispatcher, SearchRequest request) {
       label = 2;
       this.arg1 = repository;
       this.arg2 = dispatcher;
       this.arg3 = request;
    }
 
-   public ActionRunner3(LoadingState state, ArrayList sources, List extraSources, boolean flag) {
+   public ActionRunner3(lt0 state, ArrayList sources, List extraSources, boolean flag) {
       label = 6;
       this.arg1 = state;
       this.arg2 = sources;
@@ -63,8 +69,8 @@ public final class ActionRunner3 implements Function1 {
       EditAction action = (EditAction) this.arg1;
       EditorCallbacks callbacks = (EditorCallbacks) this.arg2;
       BoolHolder handled = (BoolHolder) this.arg3;
-      EditorState st = (EditorState) delta;
-      UnitValue done = UnitValue.INSTANCE;
+      TextSelection st = (TextSelection) delta;
+      Unit done = Unit.INSTANCE;
       MapSearchJob restored = null;
 
       switch(action.ordinal()) {
@@ -509,9 +515,9 @@ public final class ActionRunner3 implements Function1 {
                callbacks.applyCommands(UiDefaults.listOf(new NewlineInput("\n", 1)));
                return done;
             }
-            KeyboardActionRunner runner = callbacks.state.actionRunner;
+            GestureDetectorState runner = callbacks.state.gestureDetector;
             int imeAction = callbacks.imeAction;
-            handled.value = runner.owner.handler.perform(imeAction);
+            handled.value = runner.runAction(imeAction);
             return done;
          }
          case 45:
@@ -572,7 +578,7 @@ public final class ActionRunner3 implements Function1 {
          }
          default:
             // Unknown ordinals are reported and yield null rather than done.
-            ActionRunner2.failUnhandled();
+            RecompositionHelper.b();
             return null;
       }
 
@@ -582,10 +588,10 @@ public final class ActionRunner3 implements Function1 {
    @Override
    public final Object invoke(Object param1) {
       try {
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          switch(this.label) {
          case 0: {
-            ScopeHolder selectable = (ScopeHolder) this.arg1;
+            Selectable selectable = (Selectable) this.arg1;
             AnimatedFloatState springSpec = (AnimatedFloatState) this.arg2;
             BoolHolder wasSpringStarted = (BoolHolder) this.arg3;
             PointerFrame frame = (PointerFrame) param1;
@@ -604,8 +610,8 @@ public final class ActionRunner3 implements Function1 {
          }
          case 1: {
             Function1 onQueryChange = (Function1) this.arg1;
-            LoadingState queriesInFlight = (LoadingState) this.arg2;
-            LoadingState pendingVoiceText = (LoadingState) this.arg3;
+            lt0 queriesInFlight = (lt0) this.arg2;
+            lt0 pendingVoiceText = (lt0) this.arg3;
             MapSearchJob voiceQueryInput = (MapSearchJob) param1;
             queriesInFlight.setValue(voiceQueryInput);
             // The equality is computed before pendingVoiceText is overwritten. Otherwise it would
@@ -621,7 +627,7 @@ public final class ActionRunner3 implements Function1 {
          }
          case 2: {
             MapRepository main = (MapRepository) this.arg1;
-            Dispatcher scrolling = (Dispatcher) this.arg2;
+            Job scrolling = (Job) this.arg2;
             SearchRequest requestedScroll = (SearchRequest) this.arg3;
             float delta = (Float) param1;
             float multiplier;
@@ -721,23 +727,23 @@ public final class ActionRunner3 implements Function1 {
                   // width in the high half, height in the low half. A 200 x 50 size becomes
                   // floatBits(200.0f) << 32 | floatBits(50.0f), with origin 0.
                   long width = Float.floatToRawIntBits((int)(clipSize >> 32));
-                  RectValue clipRect = AnimateFloatKt.rectOf(0L,
+                  MeasureState clipRect = AnimateFloatKt.rectOf(0L,
                         Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL | width << 32);
                   // This save is matched by the restore in the finally block below, so a failure
                   // while painting text still pops the clip.
                   canvas.save();
                   DrawCanvas.clipToRect(canvas, clipRect);
                }
-               SpanStyleHolder spanStyle = input.style.spanStyle;
-               DecorationStyle decoration = spanStyle.decoration;
-               TextForeground foreground = spanStyle.foreground;
-               DecorationStyle decorationStyle = decoration == null ? DecorationStyle.NONE : decoration;
-               ShadowStyle shadow = spanStyle.shadow;
-               ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
-               StrokeStyle drawStyle = spanStyle.drawStyle;
-               StrokeStyle strokeStyle = drawStyle == null ? StrokeDefaults.FILL : drawStyle;
+               SpanStyle spanStyle = input.style.spanStyle;
+               TextDecorationValue decoration = spanStyle.textDecoration;
+               ColorStyleData foreground = spanStyle.colorStyle;
+               TextDecorationValue decorationStyle = decoration == null ? TextDecorationValue.NONE : decoration;
+               ShadowValue shadow = spanStyle.shadow;
+               ShadowValue shadowStyle = shadow == null ? ShadowValue.NONE : shadow;
+               DrawStyle drawStyle = spanStyle.drawStyle;
+               DrawStyle strokeStyle = drawStyle == null ? StrokeDefaults.FILL : drawStyle;
                try {
-                  BrushSource brush = foreground.brush();
+                  Brush brush = foreground.brush();
                   UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                   if(brush != null) {
                      // An unspecified foreground paints the brush at full alpha 1.0.
@@ -774,11 +780,11 @@ public final class ActionRunner3 implements Function1 {
             ItemList caller1 = (ItemList) this.arg1;
             Context finalSelection = (Context) this.arg2;
             ScopeHolder2 callback = (ScopeHolder2) this.arg3;
-            ComposeScope ps = (ComposeScope) param1;
+            ActionButtonRowScope ps = (ActionButtonRowScope) param1;
             List list = caller1.items;
             int size = list.size();
             for(int index = 0; index < size; index++) {
-               ContextMenuItem item = (ContextMenuItem) list.get(index);
+               ContextMenuEntry item = (ContextMenuEntry) list.get(index);
                // Text-classification items are skipped when there is no Context. A negative
                // actionIndex uses the classification itself, and otherwise that index picks a
                // RemoteAction.
@@ -793,12 +799,12 @@ public final class ActionRunner3 implements Function1 {
                      IconContent iconContent = new IconContent(0, bound);
                      icon = new ComposableLambda(-1930700965, iconContent, true);
                   }
-                  ComposeScope.addItem(ps, labelContent, icon, new SessionTask(10, bound, callback), 6);
+                  ActionButtonRowScope.addItem(ps, labelContent, icon, new SessionTask(10, bound, callback), 6);
                } else if(item instanceof TextClassificationMenuItem) {
                   TextClassificationMenuItem classified = (TextClassificationMenuItem) item;
                   if(finalSelection != null) {
-                     int actionIndex = classified.actionIndex;
-                     TextClassification classification = classified.classification;
+                     int actionIndex = classified.index;
+                     TextClassification classification = classified.textClassification;
                      Drawable drawable = classified.icon;
                      if(actionIndex < 0) {
                         ActionLambda labelContent = new ActionLambda(26, classification);
@@ -809,7 +815,7 @@ public final class ActionRunner3 implements Function1 {
                         } else {
                            icon = null;
                         }
-                        ComposeScope.addItem(ps, labelContent, icon, new SessionTask(23, finalSelection, classification), 6);
+                        ActionButtonRowScope.addItem(ps, labelContent, icon, new SessionTask(23, finalSelection, classification), 6);
                      } else {
                         RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                         ActionLambda labelContent = new ActionLambda(27, remoteAction);
@@ -820,7 +826,7 @@ public final class ActionRunner3 implements Function1 {
                         } else {
                            icon = null;
                         }
-                        ComposeScope.addItem(ps, labelContent, icon, new RemoteActionClick(5, remoteAction), 6);
+                        ActionButtonRowScope.addItem(ps, labelContent, icon, new RemoteActionClick(5, remoteAction), 6);
                      }
                   }
                } else if(item instanceof DividerMenuItem) {
@@ -849,7 +855,7 @@ public final class ActionRunner3 implements Function1 {
             return result;
          }
          case 6: {
-            LoadingState state = (LoadingState) this.arg1;
+            lt0 state = (lt0) this.arg1;
             ArrayList sources = (ArrayList) this.arg2;
             List extraSources = (List) this.arg3;
             ReadObserver observer = (ReadObserver) param1;
@@ -871,7 +877,7 @@ public final class ActionRunner3 implements Function1 {
          case 7: {
             Function1 onResult = (Function1) this.arg1;
             Context context = (Context) this.arg2;
-            PermissionRequester requester = (PermissionRequester) this.arg3;
+            mp0 requester = (mp0) this.arg3;
             // A denial reports event 28. When the contacts permission is already granted it
             // reports 29, and otherwise it asks for that permission.
             if(!(Boolean) param1) {
@@ -886,9 +892,9 @@ public final class ActionRunner3 implements Function1 {
          case 8: {
             UserAccount conflictingAccount = (UserAccount) this.arg1;
             Function1 service = (Function1) this.arg2;
-            ActionBlock finalAccount = (ActionBlock) this.arg3;
+            Function0 finalAccount = (Function0) this.arg3;
             ItemScope scope = (ItemScope) param1;
-            RowLambda accountRow = new RowLambda(conflictingAccount, 2);
+            ScreenContentLambda accountRow = new ScreenContentLambda(conflictingAccount, 2);
             ItemScope.addItem(scope, new ComposableLambda(445989135, accountRow, true));
             CallbackRowLambda row6 = new CallbackRowLambda(service, 6);
             ItemScope.addItem(scope, new ComposableLambda(661851704, row6, true));
@@ -901,7 +907,7 @@ public final class ActionRunner3 implements Function1 {
             CallbackRowLambda row10 = new CallbackRowLambda(service, 10);
             ItemScope.addItem(scope, new ComposableLambda(-1184483148, row10, true));
             // The manage row is added only for accounts that canManage().
-            if(conflictingAccount.canManage()) {
+            if(conflictingAccount.isAdmin()) {
                CallbackRowLambda row11 = new CallbackRowLambda(service, 11);
                ItemScope.addItem(scope, new ComposableLambda(1621402260, row11, true));
             }
@@ -912,28 +918,28 @@ public final class ActionRunner3 implements Function1 {
          }
          case 9: {
             AssistantState state = (AssistantState) this.arg1;
-            AssistantController controller = (AssistantController) this.arg2;
-            ScopeHolder3 runner = (ScopeHolder3) this.arg3;
+            VoiceChatViewModel controller = (VoiceChatViewModel) this.arg2;
+            o9 runner = (o9) this.arg3;
             ItemScope scope = (ItemScope) param1;
             ItemScope.addItem(scope, ComposableItems.HEADER_ROW);
             StateRowLambda header = new StateRowLambda(state, 0);
             ItemScope.addItem(scope, new ComposableLambda(-463573923, header, true));
-            LoadFlag loadState = state.loadState;
-            List secondaryItems = state.secondaryItems;
+            SmartThingsStatus loadState = state.smartThings;
+            List secondaryItems = state.smartThingsScenes;
             // Until loaded, a placeholder and empty row replace both item lists. The spacer
             // appears only when secondaryItems is not empty.
-            if(!loadState.loaded) {
+            if(!loadState.isConnected) {
                ColumnLambda placeholder = new ColumnLambda(state, controller, runner, 0);
                ItemScope.addItem(scope, new ComposableLambda(-782277759, placeholder, true));
                ItemScope.addItem(scope, ComposableItems.EMPTY_ROW);
             } else {
                FloatSlot summary = new FloatSlot(3, controller);
                ItemScope.addItem(scope, new ComposableLambda(-287209462, summary, true));
-               List primaryItems = state.primaryItems;
+               List primaryItems = state.smartThingsDevices;
                UiEvent primaryKey = new UiEvent(18, (byte) 0);
                int size = primaryItems.size();
-               KeyedItemFactory primaryFactory = new KeyedItemFactory(12, primaryKey, primaryItems);
-               ItemLambda primaryType = new ItemLambda(6, primaryItems);
+               KeyMapper primaryFactory = new KeyMapper(12, primaryKey, primaryItems);
+               ContentTypeMapper primaryType = new ContentTypeMapper(6, primaryItems);
                SmartThingsCommandLambda primaryContent = new SmartThingsCommandLambda(primaryItems, state, controller, 1);
                scope.addItems(size, primaryFactory, primaryType, new ComposableLambda(802480018, primaryContent, true));
                if(!secondaryItems.isEmpty()) {
@@ -941,8 +947,8 @@ public final class ActionRunner3 implements Function1 {
                }
                UiEvent secondaryKey = new UiEvent(19, (byte) 0);
                int secondarySize = secondaryItems.size();
-               KeyedItemFactory secondaryFactory = new KeyedItemFactory(13, secondaryKey, secondaryItems);
-               ItemLambda secondaryType = new ItemLambda(7, secondaryItems);
+               KeyMapper secondaryFactory = new KeyMapper(13, secondaryKey, secondaryItems);
+               ContentTypeMapper secondaryType = new ContentTypeMapper(7, secondaryItems);
                SmartThingsCommandLambda secondaryContent = new SmartThingsCommandLambda(secondaryItems, state, controller, 2);
                scope.addItems(secondarySize, secondaryFactory, secondaryType, new ComposableLambda(802480018, secondaryContent, true));
             }
@@ -968,11 +974,11 @@ public final class ActionRunner3 implements Function1 {
                   finalAction.startForegroundService(intent);
                   outcome = done;
                } catch (Throwable error) {
-                  outcome = new FailureResult(error);
+                  outcome = new Failure(error);
                }
                // Exactly one of the success and failure messages is shown. A failure with no
                // message reads "unknown error".
-               if(!(outcome instanceof FailureResult)) {
+               if(!(outcome instanceof Failure)) {
                   confirmAction.invoke(new UiEvent(25, (byte) 0));
                   confirmScope.invoke("Screen monitor started. Android will keep a visible notification on screen.");
                }
@@ -989,7 +995,7 @@ public final class ActionRunner3 implements Function1 {
             return done;
          }
          case 11: {
-            PermissionRequester selectedProjection = (PermissionRequester) this.arg1;
+            mp0 selectedProjection = (mp0) this.arg1;
             MediaProjectionManager typeClearFn = (MediaProjectionManager) this.arg2;
             Function1 bridge = (Function1) this.arg3;
             // Capture is requested only after notification permission is granted.
@@ -1005,39 +1011,39 @@ public final class ActionRunner3 implements Function1 {
             CloudSession callback1 = (CloudSession) this.arg1;
             String type = (String) this.arg2;
             List tree = (List) this.arg3;
-            CloudTokens tokens = (CloudTokens) param1;
-            return callback1.client.send(tokens, type, tree);
+            AuthSession tokens = (AuthSession) param1;
+            return callback1.apiClient.analyzeImage(tokens, type, tree);
          }
          case 13: {
             CloudSession session = (CloudSession) this.arg1;
             String source = (String) this.arg2;
             VoiceSettings settings = (VoiceSettings) this.arg3;
-            CloudTokens tokens = (CloudTokens) param1;
-            CloudApiClient client = session.client;
+            AuthSession tokens = (AuthSession) param1;
+            CloudApiClient client = session.apiClient;
             // The text is truncated to 4000 characters before it is put in the JSON body.
-            String json = new JSONObject().put("text", StringUtil.truncate(source, 4000)).put("speed", settings.speed)
+            String json = new JSONObject().put("text", StringChecks.truncate(source, 4000)).put("speed", settings.voiceSpeed)
                   .put("voice", settings.voice).put("response_format", "WAV").toString();
-            CloudRequestBody body = StringFormat.toRequestBody(json, CloudApiClient.JSON_TYPE);
-            FormBuilder fd = new FormBuilder(3);
+            RequestPayload body = HttpHelpers.createBody(json, CloudApiClient.jsonMediaType);
+            FormRequest fd = new FormRequest(3);
             fd.url(client.baseUrl.concat("/v1/voice/speech"));
             fd.header("Accept", "audio/wav");
             fd.method("POST", body);
-            CloudApiClient.authorize(fd, tokens);
-            CloudRequest request = fd.build();
-            CloudResponse response;
+            CloudApiClient.applyAuthHeaders(fd, tokens);
+            HttpRequest request = fd.build();
+            HttpResponse response;
             try {
                // execute() can throw IOException without declaring it.
                if(false) {
                   throw (IOException) null;
                }
-               response = new CallBuilder(client.httpClient, request, false).execute();
+               response = new HttpCall(client.httpClient, request, false).execute();
             } catch (IOException e) {
                throw new ApiException("Acme Service is unreachable. Check your connection and try again.", 0);
             }
             byte[] bytes;
             try {
                int statusCode = response.code;
-               CloudResponseBody responseBody = response.body;
+               ResponsePayload responseBody = response.body;
                if(responseBody != null) {
                   // The body is read before the status check so an error response's text can be
                   // turned into the exception message.
@@ -1047,7 +1053,7 @@ public final class ActionRunner3 implements Function1 {
                }
                // Any status outside 200..299 becomes an ApiException carrying that status.
                if(statusCode < 200 || statusCode >= 300) {
-                  throw new ApiException(CloudApiClient.errorMessage(new String(bytes, TextCharsets.UTF_8), statusCode), statusCode);
+                  throw new ApiException(CloudApiClient.extractErrorMessage(new String(bytes, TextCharsets.UTF_8), statusCode), statusCode);
                }
                // A 2xx reply with an empty or missing body is reported with status 502.
                if(bytes.length == 0) {
@@ -1059,7 +1065,7 @@ public final class ActionRunner3 implements Function1 {
                try {
                   throw e;
                } finally {
-                  AssistantScreens.closeFinally(response, e);
+                  AssistantScreens.closeQuietly(response, e);
                }
             }
             // Only the success path reaches here, and the failure path has already closed the
@@ -1103,7 +1109,7 @@ public final class ActionRunner3 implements Function1 {
                                  if((0xffL & word) < 128L) {
                                     // Slot index is group * 8 + slot. For example, group 2, slot 5
                                     // reads elements[21].
-                                    SpanItem item = (SpanItem) elements[(group << 3) + slot];
+                                    RecomposeScope item = (RecomposeScope) elements[(group << 3) + slot];
                                     Object list = collected.element;
                                     if(list == null) {
                                        list = new ArrayList<>();
@@ -1129,7 +1135,7 @@ public final class ActionRunner3 implements Function1 {
                         }
                      }
                   } else {
-                     SpanItem item = (SpanItem) entry;
+                     RecomposeScope item = (RecomposeScope) entry;
                      Object list = collected.element;
                      if(list == null) {
                         list = new ArrayList<>();
@@ -1191,7 +1197,7 @@ public final class ActionRunner3 implements Function1 {
             return done;
          }
          case 16: {
-            ViewModelState recompose = (ViewModelState) this.arg1;
+            SaveableHolder recompose = (SaveableHolder) this.arg1;
             ViewHost pickedStates = (ViewHost) this.arg3;
             DisposeScope disposeScope = (DisposeScope) param1;
             KeyRegistry register = recompose.keys;
@@ -1201,7 +1207,7 @@ public final class ActionRunner3 implements Function1 {
             if(!register.contains(this.arg2)) {
                recompose.pendingKeys.remove(this.arg2);
                register.put(this.arg2, pickedStates);
-               result = new ViewState(recompose, this.arg2, pickedStates);
+               result = new SaveableEntry(recompose, this.arg2, pickedStates);
             } else {
                ErrorLogger.failWith("Key ", this.arg2, " was used multiple times ");
             }
@@ -1209,7 +1215,7 @@ public final class ActionRunner3 implements Function1 {
          }
          case 17: {
             DragSelectionHandler handler = (DragSelectionHandler) this.arg1;
-            ActionRunner2 it = (ActionRunner2) this.arg2;
+            SelectionAdjustment it = (SelectionAdjustment) this.arg2;
             BoolHolder consumed = (BoolHolder) this.arg3;
             Move event = (Move) param1;
             long position = event.position;
@@ -1235,7 +1241,7 @@ public final class ActionRunner3 implements Function1 {
             Function1 callback1 = (Function1) this.arg2;
             ObjectRef pending = (ObjectRef) this.arg3;
             List list = (List) param1;
-            Pending pendingValue = (Pending) pending.element;
+            HostRef pendingValue = (HostRef) pending.element;
             MapSearchJob search = builder.apply(list);
             // The pending value is updated before the callback sees the new search.
             if(pendingValue != null) {
@@ -1248,10 +1254,10 @@ public final class ActionRunner3 implements Function1 {
             return this.applyEditAction(param1);
          default: {
             SelectionManager options = (SelectionManager) this.arg1;
-            TaskScope callback1 = (TaskScope) this.arg2;
+            CoroutineScope callback1 = (CoroutineScope) this.arg2;
             Context scope = (Context) this.arg3;
             Selection transformObserver = (Selection) param1;
-            Holder items = transformObserver.items;
+            List items = transformObserver.items;
             DividerMenuItem divider = DividerMenuItem.INSTANCE;
             // The menu is bracketed by dividers, and each entry is added only when its condition
             // holds.
@@ -1260,7 +1266,7 @@ public final class ActionRunner3 implements Function1 {
             // Cut and copy need a non-empty selection, a clipboard and no masked transformation.
             // Cut and paste also need an editable field.
             boolean canCut = !MapOffset.isCollapsed(options.currentValue().selection) && options.isEditable()
-                  && !(options.transformation instanceof MaskedTransformation) && options.clipboard != null;
+                  && !(options.transformation instanceof s01) && options.clipboard != null;
             ActionContinuation cutAttempt = new ActionContinuation(options, null, 1);
             SessionTask cutItem = new SessionTask(25, callback1, cutAttempt);
             Resources cutResources = scope.getResources();
@@ -1272,7 +1278,7 @@ public final class ActionRunner3 implements Function1 {
             }
 
             boolean canCopy = !MapOffset.isCollapsed(options.currentValue().selection)
-                  && !(options.transformation instanceof MaskedTransformation) && options.clipboard != null;
+                  && !(options.transformation instanceof s01) && options.clipboard != null;
             ActionContinuation copyAttempt = new ActionContinuation(options, null, 2);
             SessionTask copyItem = new SessionTask(25, callback1, copyAttempt);
             Resources copyResources = scope.getResources();

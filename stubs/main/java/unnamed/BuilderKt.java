@@ -1,5 +1,7 @@
-// Stand-in for Compose ui's DelegatableNodeKt helpers under a decompiled name.
+// Stand-in for two decompiled holders under one name: Compose ui's DelegatableNodeKt helpers (pop) and material3's Card(modifier, shape, colors, elevation, content) (c, card; see gx0).
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 
 public final class BuilderKt {
     private BuilderKt() {
@@ -16,5 +18,13 @@ public final class BuilderKt {
             return null;
         }
         return stack.items.remove(stack.items.size() - 1);
+    }
+
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        gx0.c(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        gx0.c(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 }

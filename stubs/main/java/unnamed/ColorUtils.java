@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color value helpers under their decompiled name; hands on to android.graphics.Color (same packing).
+// Stand-in for Compose's Color value helpers under their decompiled name; hands on to android.graphics.Color (same packing); b is Color.copy(alpha) (see ColorValue).
 package unnamed;
 
 import android.graphics.Color;
@@ -34,5 +34,10 @@ public final class ColorUtils {
         int argb = (int) (color >>> 32);
         return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", " + (argb & 0xff) / 255f + ", "
                 + ((argb >>> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
+    }
+
+    /** Color.copy(alpha) under the name the lambda files call (see ColorValue). */
+    public static long b(float alpha, long color) {
+        return ColorValue.b(alpha, color);
     }
 }

@@ -31,4 +31,7 @@ public final class ComposeKeys {
     public interface Handler {
         void handle(Object value);
     }
+    /** More Alignment values under the names the lambda files read: f TopStart, o Top, q Start; HEADER/STATS CenterVertically. */
+    public static final Alignments f = defaultAlignment, o = new Alignments("Top"), q = new Alignments("Start"), startAlignment = q, COLUMN_ALIGNMENT = q;
+    public static final Alignments HEADER_ALIGNMENT = new Alignments("CenterVertically"), STATS_ALIGNMENT = HEADER_ALIGNMENT;
 }

@@ -2,4 +2,14 @@
 package unnamed;
 
 public interface MapPoint {
+
+    /** originalToTransformed: the identity unless a transformation maps offsets. */
+    default int transform(int offset) {
+        return offset;
+    }
+
+    /** transformedToOriginal: the identity unless a transformation maps offsets. */
+    default int toOriginal(int offset) {
+        return offset;
+    }
 }

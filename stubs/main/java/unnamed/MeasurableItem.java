@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface MeasurableItem {
+
+    /** measure(constraints): the placeable the measurable becomes. */
+    PlacedChild measure(long constraints);
 }

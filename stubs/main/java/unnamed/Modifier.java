@@ -2,8 +2,12 @@
 package unnamed;
 
 public interface Modifier {
-    /** then(other). */
+    /** then(other), also called c. */
     default Modifier c(Modifier other) {
+        return new ModifierChain(this, other);
+    }
+
+    default fr0 then(Modifier other) {
         return new ModifierChain(this, other);
     }
 }

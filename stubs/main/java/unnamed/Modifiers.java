@@ -21,4 +21,16 @@ public final class Modifiers {
     public static ColorSpaceInfo adapt(ColorSpaceInfo space) {
         return new WhitePointSpace((ColorSpace.Rgb) ColorSpace.adapt(space.space, ColorSpace.ILLUMINANT_D50));
     }
+
+    /** materializeModifier under the other names the lambda files call, and the Arrangement/Shape values they read (see xc0). */
+    public static Modifier s(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static final Alignments d = xc0.d, verticalArrangement = d, COLUMN_ARRANGEMENT = d, ROW_ARRANGEMENT = xc0.b, f = new Alignments("SpaceBetween");
+    public static final Object defaultShape = xc0.s;
 }

@@ -4,6 +4,9 @@ package unnamed
 open class ObserverSession(initialValue: Any?, @JvmField val typeConverter: Any?, @JvmField val visibilityThreshold: Any?, mask: Int) {
     constructor(initialValue: Any?) : this(initialValue, null, null, 0)
 
+    /** Its AnimationState, which the magnifier's composed modifier keys on. */
+    @JvmField val c = ViewModelState()
+
     @JvmField
     val targetState = MutableValue(initialValue)
     private val valueState = MutableValue(initialValue)

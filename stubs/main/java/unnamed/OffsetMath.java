@@ -10,6 +10,11 @@ public final class OffsetMath {
         return SessionHelperKt.findTag(view, R.id.view_tree_view_model_store_owner);
     }
 
+    /** Int.sp under the name the lambda files call (see x90). */
+    public static long sp(int value) {
+        return x90.k(value);
+    }
+
     /** Packs two ints into a long, the first in the high 32 bits. */
     public static long pack(int high, int low) {
         return ((long) high << 32) | (low & 0xffffffffL);

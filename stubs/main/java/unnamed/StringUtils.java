@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and inlined Compose helpers under another decompiled name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and inlined Compose helpers under another decompiled name (background(brush, shape): see yc0).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +10,10 @@ public final class StringUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static fr0 background(Modifier modifier, Object brush, Object shape, int defaults) {
+        return yc0.o(modifier, brush, shape, defaults);
     }
 
     /** currentValueOf(local) of a modifier node: the stand-in's nodes see no provided values, so the local's default. */
