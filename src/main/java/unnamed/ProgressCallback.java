@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvovex.mobile.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,11 +21,15 @@ public final class ProgressCallback implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.id) {
-            case 17:
-                // TODO(start issue): the root content, once AssistantScreens is in the build: the
-                // activity's VoiceChatViewModel, uriState handed to SmartThingsResultCoroutine, the
-                // app theme and AssistantScreens.AuthGate. Until then it emits nothing.
+            case 17: {
+                // The root content: the activity's view model behind the sign-in gate. (The
+                // SmartThings return, uriState handed to SmartThingsResultCoroutine, joins with that
+                // class.)
+                MainActivity activity = (MainActivity) this.captured;
+                VoiceChatViewModel model = (VoiceChatViewModel) activity.getViewModel(VoiceChatViewModel.class);
+                AssistantScreens.AuthGate(model, (Composer) composer, 0);
                 return Unit.INSTANCE;
+            }
             case 16:
                 // The combined-clickable's press-scope callback handed to detectTapGestures' block
                 // (SessionLoader); the stand-in delivers no pointer events, so it is never called.

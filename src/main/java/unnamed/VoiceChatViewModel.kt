@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.media.MediaPlayer
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvovex.mobile.model.AppSection as AppPage
 import com.pelvovex.mobile.screen.ScreenMonitorService
@@ -23,7 +22,7 @@ import org.json.JSONObject
 
 class VoiceChatViewModel(
     application: Application
-) : AndroidViewModel(application) {
+) : CloseableRegistry() {
 
     val chatRepository = CloudSession(SessionStore(application, 1))
     val settingsStore = SessionStore(application, 0)

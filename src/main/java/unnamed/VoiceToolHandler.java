@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One callback type serving several actions: caseIndex picks the branch, and the receiver and
  * argument types differ per branch. A wrong pairing fails with a ClassCastException.
  */
-public final /* synthetic */ class VoiceToolHandler extends FunctionReferenceImpl implements Function2 {
+public final /* synthetic */ class VoiceToolHandler extends w40 implements Function2 {
     public final /* synthetic */ int caseIndex;
     public /* synthetic */ VoiceToolHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags);
