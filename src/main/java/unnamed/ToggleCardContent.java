@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * item's id and the choice, while enabled.
  */
 public final class ToggleCardContent implements Function3 {
-    static final String[] PC_COMMANDS = {"lock", "sleep", "mute", "media_play_pause"};
+    static final String[] PC_COMMANDS = {"LOCK", "SLEEP", "MUTE", "MEDIA_PLAY_PAUSE"};
     private final Object item;
     private final Function2 onAction;
     private final boolean enabled;
@@ -43,7 +43,7 @@ public final class ToggleCardContent implements Function3 {
             if (link.lastUsedAt != null) ScreenParts.text(composer, "Last used " + link.lastUsedAt);
             ScreenParts.row(composer, true);
             for (String command : PC_COMMANDS) {
-                ScreenParts.outlinedButton(composer, new TextLabel(command.replace('_', ' ').toUpperCase()), () -> onAction.invoke(link.id, command), enabled);
+                ScreenParts.outlinedButton(composer, new TextLabel(command.replace('_', ' ')), () -> onAction.invoke(link.id, command), enabled);
             }
             composer.endView();
         } else {
