@@ -1,4 +1,4 @@
-// Stand-in for two decompiled holders under one name: Compose ui's DelegatableNodeKt helpers (pop) and material3's Card(modifier, shape, colors, elevation, content) (c, card; see gx0).
+// Stand-in for two decompiled holders under one name: Compose ui's DelegatableNodeKt helpers (pop) and material3's Card(modifier, shape, colors, elevation, content) (card, also c, gx0.c and ChipRow.render).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -21,10 +21,13 @@ public final class BuilderKt {
     }
 
     public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
-        gx0.c(modifier, shape, colors, elevation, content, composer, changed, defaults);
+        card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 
+    /** Card: a plain container holding its content; shape, colours and elevation are plain values. */
     public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
-        gx0.c(modifier, shape, colors, elevation, content, composer, changed, defaults);
+        ViewEmitter.container(composer, -320, false);
+        content.invoke(ReceiverScope.INSTANCE, composer, 0);
+        composer.endView();
     }
 }

@@ -23,6 +23,6 @@ public final class ComposeKeys {
     /** An instance of unknown role that Defaults names. */
     public static final ComposeKeys DEFAULT_KEY = new ComposeKeys();
     /** More Alignment values under the names the lambda files read: f TopStart, o Top, q Start; HEADER/STATS CenterVertically. */
-    public static final Alignments f = defaultAlignment, o = new Alignments("Top"), q = new Alignments("Start"), startAlignment = q, COLUMN_ALIGNMENT = q;
-    public static final Alignments HEADER_ALIGNMENT = new Alignments("CenterVertically"), STATS_ALIGNMENT = HEADER_ALIGNMENT;
+    public static final Alignments f = defaultAlignment, o = z2.o, q = z2.q, startAlignment = q, COLUMN_ALIGNMENT = q;
+    public static final Alignments HEADER_ALIGNMENT = z2.p, STATS_ALIGNMENT = HEADER_ALIGNMENT;
 }

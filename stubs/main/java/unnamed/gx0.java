@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder: material3's Card (c) and clickable Card (b), the Float/IntOffset/IntSize vector converters (T, Z, a0), DelegatableNode helpers (H, J) and kotlin's addSuppressed (e).
+// Stand-in for an R8-merged Compose holder: material3's Card (c, see BuilderKt.card) and clickable Card (b), the Float/IntOffset/IntSize vector converters (T, Z, a0), DelegatableNode helpers (H, J) and kotlin's addSuppressed (e).
 package unnamed;
 
 import android.view.View;
@@ -12,11 +12,9 @@ public final class gx0 {
     public static final ds1 Z = new ds1(null, null);
     public static final ds1 a0 = new ds1(null, null);
 
-    /** Card(modifier, shape, colors, elevation, content): a plain container. */
+    /** Card(modifier, shape, colors, elevation, content) (see BuilderKt.card). */
     public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
-        ViewEmitter.container(composer, -320, false);
-        content.invoke(ReceiverScope.INSTANCE, composer, 0);
-        composer.endView();
+        BuilderKt.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** Card(onClick, ...content): a clickable container holding its content. */
