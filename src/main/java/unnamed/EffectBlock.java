@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend blocks by id. 10: the main panel's message effect: the error or else the notice goes to
- * the snackbar, then the view model's messages are cleared. 1: AnimatedVisibility's dispose
+ * the snackbar for four seconds, and the view model's messages are cleared. 1: AnimatedVisibility's dispose
  * producer, which keeps the remembered dispose block's answer for the child's current states.
  */
 public final class EffectBlock implements Function2 {
@@ -31,8 +31,12 @@ public final class EffectBlock implements Function2 {
             AssistantState state = (AssistantState) a;
             String message = state.errorMessage != null ? state.errorMessage : state.notice;
             if (message != null) {
-                ((gh1) b).show(message);
+                gh1 snackbar = (gh1) b;
+                snackbar.show(message);
                 ((VoiceChatViewModel) c).dismissMessages();
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                    if (message.equals(snackbar.current.getValue())) snackbar.dismiss();
+                }, 4000);
             }
         } else {
             or1 transition = (or1) a;
