@@ -494,7 +494,7 @@ public abstract class AssistantScreens {
             lt0 selectedDuration = (lt0) remembered;
             List planList;
             if (plans.isEmpty()) {
-                PlanDetails[] defaultPlans = new PlanDetails[4];
+                Plan[] defaultPlans = new Plan[4];
                 Map freePrices = Collections.singletonMap("MONTHLY", 0.0);
                 freePrices.getClass();
                 Map freeQuotas = Collections.singletonMap("MONTHLY", freeQuota);
@@ -503,7 +503,7 @@ public abstract class AssistantScreens {
                 freeAllowances.getClass();
                 Map freeLimits = Collections.singletonMap("MONTHLY", none);
                 freeLimits.getClass();
-                PlanDetails freePlan = new PlanDetails("FREE", "Free", 0.0, freeQuota, false, false, freePrices, freeQuotas, freeAllowances, freeLimits, null, 6144);
+                Plan freePlan = new Plan("FREE", "Free", 0.0, freeQuota, false, false, freePrices, freeQuotas, freeAllowances, freeLimits, null, 6144);
                 c01[] basicPriceEntries = new c01[3];
                 Double basicMonthPrice = 15.0;
                 basicPriceEntries[0] = new c01("MONTHLY", basicMonthPrice);
@@ -541,7 +541,7 @@ public abstract class AssistantScreens {
                 Integer basicYearBonus = 1;
                 basicBonusEntries[2] = new c01("YEARLY", basicYearBonus);
                 Map basicBonuses = yp0.R(basicBonusEntries);
-                PlanDetails basicPlan = new PlanDetails("BASIC", "Basic", 15.0, basicQuota, true, true, basicPrices, basicQuotas, basicAllowances, basicLimits, basicBonuses, 4096);
+                Plan basicPlan = new Plan("BASIC", "Basic", 15.0, basicQuota, true, true, basicPrices, basicQuotas, basicAllowances, basicLimits, basicBonuses, 4096);
                 c01[] premiumPriceEntries = new c01[3];
                 Double premiumMonthPrice = 24.99;
                 premiumPriceEntries[0] = new c01("MONTHLY", premiumMonthPrice);
@@ -573,7 +573,7 @@ public abstract class AssistantScreens {
                 Integer premiumYearBonus = 2;
                 premiumBonusEntries[2] = new c01("YEARLY", premiumYearBonus);
                 Map premiumBonuses = yp0.R(premiumBonusEntries);
-                PlanDetails premiumPlan = new PlanDetails("PREMIUM", "Premium", 24.99, monthlyQuota, true, true, premiumPrices, premiumQuotas, premiumAllowances, premiumLimits, premiumBonuses,
+                Plan premiumPlan = new Plan("PREMIUM", "Premium", 24.99, monthlyQuota, true, true, premiumPrices, premiumQuotas, premiumAllowances, premiumLimits, premiumBonuses,
                         4096);
                 c01[] vipPriceEntries = new c01[3];
                 Double vipMonthPrice = 59.99;
@@ -606,7 +606,7 @@ public abstract class AssistantScreens {
                 Integer vipYearBonus = 5;
                 vipBonusEntries[2] = new c01("YEARLY", vipYearBonus);
                 Map vipBonuses = yp0.R(vipBonusEntries);
-                PlanDetails vipPlan = new PlanDetails("VIP", "VIP", 59.99, monthlyQuota, true, true, "", vipPrices, vipQuotas, vipAllowances, vipLimits, vipBonuses, true);
+                Plan vipPlan = new Plan("VIP", "VIP", 59.99, monthlyQuota, true, true, "", vipPrices, vipQuotas, vipAllowances, vipLimits, vipBonuses, true);
                 defaultPlans[0] = freePlan;
                 defaultPlans[1] = basicPlan;
                 defaultPlans[2] = premiumPlan;

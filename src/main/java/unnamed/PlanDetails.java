@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** One plan of the store (GET /v1/plans): prices per billing period and allowances per period. */
-public final class PlanDetails {
+public class PlanDetails {
     public final String code;
     public final String title;
     public final double price;
@@ -17,12 +17,6 @@ public final class PlanDetails {
     public final Map voiceLimits;
     public final Map refills;
     public final boolean refillRequestable;
-
-    /** The built-in catalogue's form (Kotlin defaults by mask): no checkout address, no refills when bit 11 is set, refill not requestable. */
-    public PlanDetails(String code, String title, double price, Integer textLimit, boolean aiVoice, boolean cedarVoice, Map prices, Map textLimits, Map imageLimits,
-            Map voiceLimits, Map refills, int mask) {
-        this(code, title, price, textLimit, aiVoice, cedarVoice, "", prices, textLimits, imageLimits, voiceLimits, (mask & 2048) != 0 ? java.util.Collections.emptyMap() : refills, false);
-    }
 
     public PlanDetails(String code, String title, double price, Integer textLimit, boolean aiVoice, boolean cedarVoice, String checkoutUrl, Map prices, Map textLimits, Map imageLimits, Map voiceLimits, Map refills, boolean refillRequestable) {
         this.code = code;
