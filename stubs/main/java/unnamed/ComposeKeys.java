@@ -25,4 +25,13 @@ public final class ComposeKeys {
     /** More Alignment values under the names the lambda files read: f TopStart, o Top, q Start; HEADER/STATS CenterVertically. */
     public static final Alignments f = defaultAlignment, o = z2.o, q = z2.q, startAlignment = q, COLUMN_ALIGNMENT = q;
     public static final Alignments HEADER_ALIGNMENT = z2.p, STATS_ALIGNMENT = HEADER_ALIGNMENT;
+    /** material3's ParentSemanticsNodeKey: the traverse key that ChildSemanticsNode (SettingsPresenter) looks for among its ancestors. */
+    public static final Object SETTINGS_KEY = "androidx.compose.material3.ParentSemanticsNodeKey";
+    /** The unidentified handler that SwitchLambda's default case hands its first argument to; nothing in the tree reaches that case. */
+    public static final Handler handler = value -> {
+    };
+
+    public interface Handler {
+        void handle(Object value);
+    }
 }
