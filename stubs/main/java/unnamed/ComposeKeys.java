@@ -22,6 +22,9 @@ public final class ComposeKeys {
     public static final Alignments defaultAlignment = new Alignments("TopStart");
     /** An instance of unknown role that Defaults names. */
     public static final ComposeKeys DEFAULT_KEY = new ComposeKeys();
+    /** More Alignment values under the names the lambda files read: f TopStart, o Top, q Start; HEADER/STATS CenterVertically. */
+    public static final Alignments f = defaultAlignment, o = z2.o, q = z2.q, startAlignment = q, COLUMN_ALIGNMENT = q;
+    public static final Alignments HEADER_ALIGNMENT = z2.p, STATS_ALIGNMENT = HEADER_ALIGNMENT;
     /** material3's ParentSemanticsNodeKey: the traverse key that ChildSemanticsNode (SettingsPresenter) looks for among its ancestors. */
     public static final Object SETTINGS_KEY = "androidx.compose.material3.ParentSemanticsNodeKey";
     /** The unidentified handler that SwitchLambda's default case hands its first argument to; nothing in the tree reaches that case. */
@@ -31,7 +34,4 @@ public final class ComposeKeys {
     public interface Handler {
         void handle(Object value);
     }
-    /** More Alignment values under the names the lambda files read: f TopStart, o Top, q Start; HEADER/STATS CenterVertically. */
-    public static final Alignments f = defaultAlignment, o = new Alignments("Top"), q = new Alignments("Start"), startAlignment = q, COLUMN_ALIGNMENT = q;
-    public static final Alignments HEADER_ALIGNMENT = new Alignments("CenterVertically"), STATS_ALIGNMENT = HEADER_ALIGNMENT;
 }
