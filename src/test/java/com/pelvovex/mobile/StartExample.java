@@ -128,6 +128,17 @@ public class StartExample {
         idle();
     }
 
+    /** Makes an account on the cloud stand-in and signs in with it through the login form. */
+    public static ActivityController<MainActivity> signIn(String username) throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        cloud.addAccount(username, username + "@example.com", "pass-" + username, false);
+        type(controller.get(), "Email or username", username);
+        type(controller.get(), "Password", "pass-" + username);
+        click(controller.get(), "SIGN IN SECURELY");
+        waitFor("the main panel", () -> !shows(controller.get(), "SIGN IN SECURELY"));
+        return controller;
+    }
+
     @Test
     public void start() throws Exception {
         ActivityController<MainActivity> controller = launch();
