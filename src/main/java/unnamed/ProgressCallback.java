@@ -22,12 +22,14 @@ public final class ProgressCallback implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.id) {
             case 17: {
-                // The root content: the activity's view model behind the sign-in gate. (The
-                // SmartThings return, uriState handed to SmartThingsResultCoroutine, joins with that
-                // class.)
+                // The root content: the activity's view model behind the sign-in gate, and each
+                // newest address (the SmartThings return) handed to SmartThingsResultCoroutine.
                 MainActivity activity = (MainActivity) this.captured;
+                Composer root = (Composer) composer;
                 VoiceChatViewModel model = (VoiceChatViewModel) activity.getViewModel(VoiceChatViewModel.class);
-                AssistantScreens.AuthGate(model, (Composer) composer, 0);
+                android.net.Uri address = (android.net.Uri) SessionHelperKt.collectAsState(activity.uriState, root).getValue();
+                AssistantScreens.LaunchedEffectScope(new SmartThingsResultCoroutine(address, model, activity, null), root, address);
+                AssistantScreens.AuthGate(model, root, 0);
                 return Unit.INSTANCE;
             }
             case 16:
