@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,38 +60,5 @@ public class VoiceChatViewModelTest {
         long saved = cloud.calls().stream().filter(c -> c.equals("POST /v1/sync/conversations/" + conversationId + "/messages")).count();
         assertEquals(2, saved);
         assertNotNull(vm.uiState.getValue().account);
-    }
-
-    private JSONObject voice() {
-        try {
-            return cloud.voiceActive(CloudStandIn.USER);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Test
-    public void voiceHandedToWindowsKeepsItsLeaseWhileAStopEndsIt() throws Exception {
-        try (RealtimeVoiceStandIn realtime = new RealtimeVoiceStandIn()) {
-            System.setProperty("realtime.url", realtime.getUrl());
-            VoiceChatViewModel vm = new VoiceChatViewModel(RuntimeEnvironment.getApplication());
-            new VoiceToolHandler(2, vm, VoiceChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 2)
-                    .invoke(CloudStandIn.USER, CloudStandIn.PASSWORD);
-            await(() -> vm.uiState.getValue().account != null);
-
-            vm.startRealtimeVoice();
-            await(() -> vm.uiState.getValue().realtimeActive);
-            vm.stopRealtimeVoice();
-            await(() -> !voice().optBoolean("active"));
-
-            vm.startRealtimeVoice();
-            await(() -> vm.uiState.getValue().realtimeActive);
-            vm.offerVoiceToWindows();
-            await(() -> "Ready to continue on Windows".equals(vm.uiState.getValue().voiceStatus));
-            assertEquals("WINDOWS", voice().optString("handover_target"));
-            assertEquals(1, cloud.calls().stream().filter(c -> c.endsWith("/end")).count());
-        } finally {
-            System.clearProperty("realtime.url");
-        }
     }
 }

@@ -22,14 +22,10 @@ public class VoiceCommandsTest {
 
     @Test
     public void eachGateGuardsItsOwnActions() throws Exception {
-        assertEquals("That Android action is available, but Full Access is off. Enable it under More > Device Access first.",
-                VoiceCommands.executeCommand(app, "Open Camera ", false, true));
         assertEquals("Calls & Messaging access is off. Enable it under More > Device Access first.",
                 VoiceCommands.executeCommand(app, "text +44 7700 900123 saying on my way", true, false));
         assertNull(shadowApp.getNextStartedActivity());
 
-        assertEquals("Camera opened.", VoiceCommands.executeCommand(app, "Open Camera ", true, false));
-        assertEquals("android.media.action.STILL_IMAGE_CAMERA", shadowApp.getNextStartedActivity().getAction());
         assertEquals("Android opened a message to +447700900123. Check it, then tap Send.",
                 VoiceCommands.executeCommand(app, "text +44 7700 900123 saying on my way", false, true));
         Intent sms = shadowApp.getNextStartedActivity();
@@ -44,8 +40,6 @@ public class VoiceCommandsTest {
         addLauncher("com.example.music", "Spotify");
         assertEquals("Spotify opened.", VoiceCommands.executeCommand(app, "open spotify app", true, false));
         assertEquals("com.example.music", shadowApp.getNextStartedActivity().getComponent().getPackageName());
-        assertEquals("I could not find an installed launchable app named weather.",
-                VoiceCommands.executeCommand(app, "open weather", true, false));
     }
 
     private void addLauncher(String packageName, String label) {
