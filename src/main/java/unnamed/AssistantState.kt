@@ -22,7 +22,7 @@ data class AssistantState(
     @JvmField val smartThingsScenes: List<SmartThingsScene> = emptyList(),
     @JvmField val devices: List<LinkedDevice> = emptyList(),
     @JvmField val plans: List<PlanDetails> = emptyList(),
-    @JvmField val adminOverview: AdminOverview? = null,
+    @JvmField val adminOverview: AdminOverview? = AdminOverview(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0, 0),
     @JvmField val conversationId: String? = null,
     @JvmField val restoring: Boolean = true,
     @JvmField val pcLinks: List<PcLink> = emptyList(),
