@@ -152,6 +152,11 @@ public final class CloudStandIn {
         return code;
     }
 
+    /** The user's Windows PC signs in to the account as one more device. */
+    public synchronized void windowsSignsIn(String username, String windowsName) throws JSONException {
+        device(named(username), new JSONObject().put("device_id", "windows-" + (++serial)).put("device_name", windowsName).put("platform", "Windows"));
+    }
+
     /** Every PC command sent so far: command_id, link_id, action, status, message. */
     public synchronized List<JSONObject> pcCommands() {
         return new ArrayList<>(commands.values());
@@ -419,7 +424,7 @@ public final class CloudStandIn {
                 return voiceJson(a).put("status", "OFFERED");
             case "POST /v1/pc-links/claim": {
                 JSONObject pc = pairingCodes.remove(b.optString("code").trim());
-                if (pc == null) throw new Fail(404, "That pairing code is not valid or has expired.");
+                if (pc == null) throw new Fail(400, "That pairing code is not valid or has expired.");
                 JSONObject link = new JSONObject(pc.toString()).put("id", "link-" + (++serial)).put("mobile_device_name", b.optString("mobile_device_name")).put("last_used_at", now());
                 a.links.add(link);
                 return link;
