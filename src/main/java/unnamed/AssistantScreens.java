@@ -1818,7 +1818,7 @@ public abstract class AssistantScreens {
             boolean pickerChanged = $composer.h(credentials) | $composer.h(controller) | $composer.h(coroutineScope) | $composer.h(context);
             Object onPicked = $composer.K();
             if (pickerChanged || onPicked == empty) {
-                PhotoResultHandler handler = new PhotoResultHandler(credentials, controller, coroutineScope, context, 4);
+                DragAnimationAction handler = new DragAnimationAction(credentials, controller, coroutineScope, context, 4);
                 $composer.f0(handler);
                 onPicked = handler;
             }

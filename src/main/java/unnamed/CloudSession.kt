@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -54,28 +53,18 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         withContext(Dispatchers.IO) { ActionContinuation(this@CloudSession, null, 4).invokeSuspend(Unit) }
     }
 
-    // Added by the view model's side: the block form of runOnIo that its callers use, and the chat calls of AssistantReplyTask.
+    // Added by the view model's side: the block form of runOnIo that its callers use, and AssistantReplyTask's calls.
     suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
     suspend fun describeAttachments(prompt: String, images: List<ImageAttachment>): String =
         callWithRefresh { apiClient.analyzeImage(it, prompt, images) }
 
-    // The same requests as DragAnimationAction's cases 5 and 6, which join the build with ActionRunner3 (its case 0 builds one).
-    suspend fun chat(message: String, history: List<ChatMessage>, settings: VoiceSettings): String = callWithRefresh { session ->
-        val recent = history.filter { it.role == "user" || it.role == "assistant" }.takeLast(12)
-            .fold(JSONArray()) { array, m -> array.put(JSONObject().put("role", m.role).put("content", m.content)) }
-        val body = JSONObject().put("message", message.trim()).put("history", recent).put("detail", settings.responseDetail)
-            .put("personality", settings.personality).put("bot_name", settings.botName.ifBlank { "Nova Assistant" }.take(40))
-            .put("memory", JSONArray()).put("from_voice", false).put("reply_mode", settings.replyMode).put("web_enabled", settings.webEnabled)
-        apiClient.postJson("/v1/chat", body, session, ResponseMode.EMPTY).optString("reply")
-            .ifBlank { throw ApiException("Nova Assistant returned an empty reply.", 502) }
-    }
+    // AssistantReplyTask's chat and image edit are DragAnimationAction's cases 5 and 6.
+    suspend fun chat(message: String, history: List<ChatMessage>, settings: VoiceSettings): String =
+        callWithRefresh(DragAnimationAction(this, message, history, settings, 5)) as String
 
-    suspend fun editImage(prompt: String, imageBase64: String, mediaType: String): String = callWithRefresh { session ->
-        val body = JSONObject().put("prompt", prompt.take(2000)).put("image_base64", imageBase64).put("media_type", mediaType)
-        apiClient.postJson("/v1/images/edit", body, session, ResponseMode.EMPTY).optString("image_base64")
-            .ifBlank { throw ApiException("The image service returned no image.", 502) }
-    }
+    suspend fun editImage(prompt: String, imageBase64: String, mediaType: String): String =
+        callWithRefresh(DragAnimationAction(this, prompt, imageBase64, mediaType, 6)) as String
 
     private suspend fun <T> api(caseId: Int): T = callWithRefresh(ApiRequestHandler(this, caseId)) as T
     private suspend fun <T> remote(argument: String, kind: Int): T = callWithRefresh(RemoteApiCall(this, argument, kind)) as T

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +40,7 @@ public final class DragAnimationAction implements Function1 {
     public final Object invoke(Object input) {
         try {
             int kind = this.kind;
-            ResponseMode responseMode = ResponseMode.DEFAULT;
+            Map responseMode = ResponseMode.DEFAULT;
             Unit unit = Unit.INSTANCE;
             Object fourth = this.fourth;
             Object third = this.third;
@@ -47,17 +48,17 @@ public final class DragAnimationAction implements Function1 {
             Object first = this.first;
             switch (kind) {
                 case 0:
-                    SettingsPresenter presenter = (SettingsPresenter) first;
+                    EditorState presenter = (EditorState) first;
                     Binding listener = (Binding) second;
                     Transition transition = (Transition) third;
                     StateSnapshot snapshot = (StateSnapshot) fourth;
                     Receiver receiver = (Receiver) input;
                     // Nothing starts unless the presenter is ready, but Marker(1) is returned
                     // either way.
-                    if (presenter.isReady()) {
-                        Handler handler = presenter.handler;
-                        Token prefs = presenter.token;
-                        Token pendingContributions = presenter.other;
+                    if (presenter.isRunning()) {
+                        TransformRef handler = presenter.transform;
+                        GestureHandler prefs = presenter.dragHandler;
+                        GestureHandler pendingContributions = presenter.longPressHandler;
                         Ref.ObjectRef startedAt = new Ref.ObjectRef();
                         ActionRunner3 action = new ActionRunner3(handler, prefs, startedAt, 18);
                         Starter starter = listener.starter;
@@ -67,7 +68,7 @@ public final class DragAnimationAction implements Function1 {
                         // The job goes into the shared ref only after start has returned, so the
                         // action reads it through startedAt, not at construction.
                         startedAt.element = bindingJob;
-                        presenter.current = bindingJob;
+                        presenter.host = bindingJob;
                     }
                     return new Marker(1);
                 case 1:
@@ -81,7 +82,7 @@ public final class DragAnimationAction implements Function1 {
                     float delta = ((Number) dragStartPosition.valueState.getValue()).floatValue() - produce.element;
                     float consumed = target.scale(delta);
                     produce.element = ((Number) dragStartPosition.valueState.getValue()).floatValue();
-                    friction.element = ((Number) dragStartPosition.owner.callback.invoke(dragStartPosition.input)).floatValue();
+                    friction.element = ((Number) dragStartPosition.owner.fromVector.invoke(dragStartPosition.input)).floatValue();
                     // Stops once the target consumes more than half a unit less than offered. For
                     // example, delta 10 and consumed 9 stops, while consumed 9.6 does not.
                     if (Math.abs(delta - consumed) > 0.5f) {

@@ -47,6 +47,13 @@ class SliderState(@JvmField val valueState: ObservableValue) {
     @JvmField
     var running = true
 
+    /** The animation's type converter and its velocity vector. */
+    @JvmField
+    var owner = ValueConverter({ it }, { it })
+
+    @JvmField
+    var input: Any? = 0f
+
     fun stop() {
         running = false
     }
