@@ -36,7 +36,7 @@ class AssistantReplyTask(
             val settings = uiSnapshot.settings
             val localAnswer = LocalReplies.answer(viewModel.appContext, prompt, settings.botName, uiSnapshot.account?.username ?: "")
             // Device commands are only tried when no local answer matched.
-            val commandAnswer = if (localAnswer == null) viewModel.trySmartThingsCommand(prompt, uiSnapshot) else null
+            val commandAnswer = if (localAnswer == null) viewModel.handleDeviceCommand(prompt, uiSnapshot) else null
             // Branch order sets precedence: local reply, device command, image edit, attachment
             // description, shared-context question, image generation, then plain chat.
             when {
@@ -86,6 +86,7 @@ class AssistantReplyTask(
                 )
             }
             viewModel.viewModelScope.launch { viewModel.flushPendingMessages() }
+            viewModel.viewModelScope.launch { viewModel.speakReply(reply.text) }
 
             // History titles use the first 60 characters, with a fixed title when the prompt is
             // blank.

@@ -66,6 +66,9 @@ class CloudSession(@JvmField val appContext: SessionStore) {
     suspend fun editImage(prompt: String, imageBase64: String, mediaType: String): String =
         callWithRefresh(DragAnimationAction(this, prompt, imageBase64, mediaType, 6)) as String
 
+    // The spoken form of a reply: WAV audio from ActionRunner3's case 13.
+    suspend fun speech(text: String, settings: VoiceSettings): ByteArray = callWithRefresh(ActionRunner3(this, text, settings, 13)) as ByteArray
+
     private suspend fun <T> api(caseId: Int): T = callWithRefresh(ApiRequestHandler(this, caseId)) as T
     private suspend fun <T> remote(argument: String, kind: Int): T = callWithRefresh(RemoteApiCall(this, argument, kind)) as T
     private suspend fun <T> admin(first: String, second: String, kind: Int): T =

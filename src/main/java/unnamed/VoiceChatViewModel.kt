@@ -8,6 +8,7 @@ import android.media.MediaPlayer
 import androidx.lifecycle.viewModelScope
 import com.pelvovex.mobile.model.AppSection as AppPage
 import com.pelvovex.mobile.screen.ScreenMonitorService
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -368,6 +369,21 @@ class VoiceChatViewModel(
         }
 
         return null
+    }
+
+    // A typed command goes to SmartThings, else to the phone (VoiceCommands answers null for plain text).
+    suspend fun handleDeviceCommand(input: String, state: AssistantState): String? = trySmartThingsCommand(input, state)
+        ?: VoiceCommands.executeCommand(appContext, input, state.settings.fullDeviceAccess, state.settings.callsMessagingAccess)
+
+    // With spoken replies on, a reply is read aloud through the player that onCleared releases.
+    suspend fun speakReply(text: String) {
+        val settings = _uiState.value.settings
+        if (!settings.voiceOutput || _uiState.value.realtimeActive) return
+        runCatching {
+            val file = File(appContext.cacheDir, "reply.wav").apply { writeBytes(chatRepository.speech(text, settings)) }
+            player?.release()
+            player = MediaPlayer().apply { setDataSource(file.path); prepare(); start() }
+        }
     }
 
     fun handleSmartThingsError(t: Throwable) {

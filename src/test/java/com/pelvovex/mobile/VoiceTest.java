@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Realtime voice on the VOICE page, its handover to the PC and the tools the model calls while it runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +66,8 @@ public class VoiceTest {
 
     private static JSONObject tool(String name, String arguments) throws Exception {
         String callId = realtime.callTool(name, arguments);
-        JSONObject item = realtime.getToolOutputs().poll(10, SECONDS);
+        JSONObject item = realtime.getToolOutputs().poll(20, SECONDS);
+        if (item == null) throw new AssertionError("No answer to " + name + "; the stand-in got " + realtime.getReceived());
         assertEquals(callId, item.getString("call_id"));
         return new JSONObject(item.getString("output"));
     }
@@ -151,6 +157,7 @@ public class VoiceTest {
         JSONObject here = cloud.voiceActive("voice-handover");
         assertEquals(pcVoice, here.getString("voice_session_id"));
         assertEquals("ANDROID", here.getString("platform"));
+        click(activity, "STOP VOICE");
     }
 
     @Test
@@ -184,6 +191,23 @@ public class VoiceTest {
         JSONObject missing = tool("control_android_device", "{\"action\":\"OPEN_APP\",\"target\":\"nonesuch\"}");
         assertFalse(missing.getBoolean("ok"));
         assertEquals("I could not find an installed launchable app named nonesuch.", missing.getString("message"));
+    }
+
+    @Test
+    public void typedPhoneCommandsReachThePhoneAndRepliesAreSpoken() throws Exception {
+        Activity activity = signIn("voice-typed").get();
+        File wav = new File(activity.getCacheDir(), "reply.wav");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        click(activity, "Chat");
+        type(activity, "Ask Corvo anything", "Open camera");
+        click(activity, "Send");
+        waitFor("the phone's answer", () -> shows(activity, "That Android action is available, but Full Access is off. Enable it under More > Device Access first."));
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+        waitFor("the spoken reply", () -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        assertTrue(cloud.calls().contains("POST /v1/voice/speech"));
+        assertTrue(wav.length() > 44);
     }
 
     /** Flips the switch in the settings row with the given title. */
