@@ -22,7 +22,7 @@ data class AssistantState(
     @JvmField val smartThingsScenes: List<SmartThingsScene> = emptyList(),
     @JvmField val devices: List<LinkedDevice> = emptyList(),
     @JvmField val plans: List<PlanDetails> = emptyList(),
-    @JvmField val adminOverview: AdminOverview? = null,
+    @JvmField val adminOverview: AdminOverview = AdminOverview(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0, 0),
     @JvmField val conversationId: String? = null,
     @JvmField val restoring: Boolean = true,
     @JvmField val pcLinks: List<PcLink> = emptyList(),
@@ -51,7 +51,7 @@ data class AssistantState(
                 voiceStatus = pick(11, voiceStatus, s.voiceStatus)!!, smartThings = pick(12, smartThings, s.smartThings)!!,
                 smartThingsDevices = pick(13, smartThingsDevices, s.smartThingsDevices)!!,
                 smartThingsScenes = pick(14, smartThingsScenes, s.smartThingsScenes)!!, devices = pick(15, devices, s.devices)!!,
-                plans = pick(16, plans, s.plans)!!, adminOverview = pick(17, adminOverview, s.adminOverview),
+                plans = pick(16, plans, s.plans)!!, adminOverview = pick(17, adminOverview, s.adminOverview)!!,
                 conversationId = pick(18, conversationId, s.conversationId), restoring = pick(19, restoring, s.restoring),
                 pcLinks = pick(20, pcLinks, s.pcLinks)!!, payments = pick(21, payments, s.payments)!!,
             )

@@ -3,13 +3,13 @@ package unnamed;
 import com.pelvovex.mobile.model.AppSection;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The admin page's controls, by id: 0 the broadcast form (title, message, "PUBLISH TO ALL PLANS"),
  * 1 the Refresh button, which opens the admin page again so that it loads the overview anew.
  */
-public final class BillingContent implements Function2 {
+public final class BillingContent implements Function3 {
     private final boolean busy;
     private final VoiceChatViewModel vm;
     private final lt0 title;
@@ -25,7 +25,7 @@ public final class BillingContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerObj, Object changed) {
+    public Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         if (id == 1) {
             ScreenParts.outlinedButton(composer, new ComposableLambda(-1220, new ActionButtonRenderer(12), false), () -> {

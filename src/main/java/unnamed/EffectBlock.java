@@ -33,9 +33,11 @@ public final class EffectBlock implements Function2 {
             if (message != null) {
                 gh1 snackbar = (gh1) b;
                 snackbar.show(message);
-                ((VoiceChatViewModel) c).dismissMessages();
+                // Like showSnackbar's wait: a newer message replaces this one; else it and the messages are cleared after four seconds.
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
-                    if (message.equals(snackbar.current.getValue())) snackbar.dismiss();
+                    if (!message.equals(snackbar.current.getValue())) return;
+                    snackbar.dismiss();
+                    ((VoiceChatViewModel) c).dismissMessages();
                 }, 4000);
             }
         } else {

@@ -48,8 +48,8 @@ public final class CloudStandIn {
         }
     }
 
-    static final Plan[] PLANS = {new Plan("FREE", "Free", 0, 30, 5, 600, 0, 2), new Plan("PLUS", "Plus", 9.99, 200, 50, 3600, 1, 3),
-            new Plan("PRO", "Pro", 24.99, null, 200, 10800, 3, 5)};
+    static final Plan[] PLANS = {new Plan("FREE", "Free", 0, 30, 5, 600, 0, 2), new Plan("BASIC", "Basic", 15, 50, 60, 5400, 1, 3),
+            new Plan("PREMIUM", "Premium", 24.99, 100, 150, 18000, 2, 5), new Plan("VIP", "VIP", 59.99, null, 300, 36000, 5, 5)};
     static final Object[][] COLOURS = {{"red", 0xD32F2F}, {"green", 0x388E3C}, {"blue", 0x1976D2}, {"yellow", 0xFBC02D},
             {"orange", 0xF57C00}, {"purple", 0x7B1FA2}, {"pink", 0xE91E63}, {"brown", 0x795548}, {"black", 0x000000},
             {"white", 0xFFFFFF}, {"grey", 0x9E9E9E}, {"cyan", 0x00BCD4}};
@@ -269,7 +269,7 @@ public final class CloudStandIn {
                     out.put(new JSONObject().put("plan_key", q.key).put("display_name", q.name).put("monthly_price_usd", q.price)
                             .put("daily_message_limit", q.daily).put("ai_voice_enabled", q.voice > 0).put("cedar_voice_enabled", q.price > 0)
                             .put("checkout_url", "").put("billing_periods_usd", prices)
-                            .put("text_allowance", q.daily == null ? null : periods(prices, q.daily * 30)).put("image_allowance", periods(prices, q.images))
+                            .put("text_allowance", q.daily == null ? null : periods(prices, q.price == 0 ? q.daily : q.daily * 30)).put("image_allowance", periods(prices, q.images))
                             .put("voice_seconds", periods(prices, q.voice)).put("refills", periods(prices, q.refills)).put("refill_on_request", q.refills > 1));
                 }
                 return out;
