@@ -75,6 +75,8 @@ public class StoreAndAdminTest {
         waitFor("the paid plan", () -> shows(activity, "Your BASIC plan is active."));
         assertEquals("CURRENT PLAN", buttonOf(activity, "Basic"));
         assertEquals("UPGRADE", buttonOf(activity, "Free"));
+        click(activity, "UPGRADE");
+        waitFor("Free's notice", () -> shows(activity, "Free is available automatically when no paid subscription is active."));
     }
 
     @Test
