@@ -58,7 +58,7 @@ class CloudSession(@JvmField val appContext: SessionStore) {
     suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
     suspend fun describeAttachments(prompt: String, images: List<ImageAttachment>): String =
-        callWithRefresh { apiClient.analyzeImage(it, prompt, images) }
+        callWithRefresh(ActionRunner3(this, prompt, images, 12)) as String
 
     // The same requests as DragAnimationAction's cases 5 and 6, which join the build with ActionRunner3 (its case 0 builds one).
     suspend fun chat(message: String, history: List<ChatMessage>, settings: VoiceSettings): String = callWithRefresh { session ->

@@ -49,11 +49,11 @@ public final class PairContent implements Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Saves a chat image to the phone's Pictures: a data: image is written through MediaStore, an https one is downloaded. */
+    /** Saves a chat image to the phone's Pictures: Base64 data (the cloud's image_base64, or a data: address) is written through MediaStore, an https one is downloaded. */
     static String saveImage(android.content.Context context, String uri) {
         try {
-            if (uri.startsWith("data:")) {
-                String mime = uri.substring(5, uri.indexOf(';'));
+            if (!uri.startsWith("http")) {
+                String mime = uri.startsWith("data:") ? uri.substring(5, uri.indexOf(';')) : "image/png";
                 byte[] bytes = android.util.Base64.decode(uri.substring(uri.indexOf(',') + 1), android.util.Base64.DEFAULT);
                 android.content.ContentValues values = new android.content.ContentValues();
                 values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "corvo-" + System.currentTimeMillis());

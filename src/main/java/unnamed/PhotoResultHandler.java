@@ -25,7 +25,9 @@ public final class PhotoResultHandler implements Function1 {
     @Override
     public Object invoke(Object uris) {
         List picked = (List) uris;
-        if (!picked.isEmpty()) {
+        if (!picked.isEmpty() && state.attachments.size() >= 6) {
+            controller.showNotice("You can attach up to six photos at once.");
+        } else if (!picked.isEmpty()) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new AttachPhotosAction(controller, picked, 6 - state.attachments.size(), context, null));
         }

@@ -32,6 +32,17 @@ public final class RowContent implements Function3 {
         this.bubble = true;
     }
 
+    /** The bubble's image, decoded from its Base64 data (with or without a data: prefix). */
+    private static void image(Composer composer, String data) {
+        android.widget.ImageView view = (android.widget.ImageView) composer.startView(-352, android.widget.ImageView.class);
+        if (!data.equals(view.getTag())) {
+            byte[] bytes = android.util.Base64.decode(data.substring(data.indexOf(',') + 1), android.util.Base64.DEFAULT);
+            view.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            view.setTag(data);
+        }
+        composer.endView();
+    }
+
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
@@ -39,7 +50,8 @@ public final class RowContent implements Function3 {
             ChatMessage message = (ChatMessage) a;
             ScreenParts.text(composer, message.content);
             if (message.imageUri != null) {
-                ScreenParts.text(composer, message.imageUri);
+                if (message.imageUri.startsWith("http")) ScreenParts.text(composer, message.imageUri);
+                else image(composer, message.imageUri);
                 if (!flag) ScreenParts.textButton(composer, new ComposableLambda(-1075, new SettingsComposableLambda(10), false), () -> callback.invoke(message), true);
             }
             return kotlin.Unit.INSTANCE;

@@ -78,6 +78,7 @@ public final class CloudStandIn {
     private final Map<String, Tok> access = new HashMap<>(), refresh = new HashMap<>();
     private final Map<String, JSONObject> pairingCodes = new HashMap<>(), commands = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> messages = new HashMap<>();
+    private final Map<String, Fail> failures = new HashMap<>();
     private final List<JSONObject> tickets = new ArrayList<>(), broadcasts = new ArrayList<>(), chatLogs = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
     private HttpServer server;
@@ -138,6 +139,18 @@ public final class CloudStandIn {
     /** The account as GET /v1/me describes it. */
     public synchronized JSONObject me(String username) throws JSONException {
         return me(named(username));
+    }
+
+    /** The next request whose "METHOD /path" starts with call fails with the code and message (a test plays an outage). */
+    public synchronized void failNext(String call, int code, String message) {
+        failures.put(call, new Fail(code, message));
+    }
+
+    /** The user's conversations, oldest first, each with its title and its "messages". */
+    public synchronized List<JSONObject> conversations(String username) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : named(username).convs) out.add(new JSONObject(c.toString()).put("messages", new JSONArray(messages.get(c.getString("id")))));
+        return out;
     }
 
     /** "METHOD /path" of every request, in order. */
@@ -201,6 +214,7 @@ public final class CloudStandIn {
         try {
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             calls.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+            for (String call : new ArrayList<>(failures.keySet())) if (calls.get(calls.size() - 1).startsWith(call)) throw failures.remove(call);
             out = route(ex, raw.isBlank() ? new JSONObject() : new JSONObject(raw));
         } catch (Fail f) {
             code = f.code;
@@ -375,11 +389,11 @@ public final class CloudStandIn {
             }
             case "POST /v1/sync/conversations/*/messages": {
                 List<JSONObject> list = conversation(a, ids.get(0));
-                String clientId = b.optString("client_message_id");
-                for (JSONObject m : list) if (!clientId.isEmpty() && clientId.equals(m.optString("client_message_id"))) return m;
+                String clientId = b.optString("client_key");
+                for (JSONObject m : list) if (!clientId.isEmpty() && clientId.equals(m.optString("client_key"))) return m;
                 if (!b.optString("role").matches("user|assistant")) throw new Fail(400, "role must be user or assistant.");
                 JSONObject m = new JSONObject().put("id", "msg-" + (++serial)).put("role", b.optString("role")).put("content", b.optString("content"))
-                        .put("client_message_id", clientId).put("created_at", now());
+                        .put("client_key", clientId).put("created_at", now());
                 list.add(m);
                 return m;
             }
