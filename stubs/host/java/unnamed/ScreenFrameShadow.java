@@ -27,7 +27,10 @@ public class ScreenFrameShadow extends ShadowImageReader.ShadowSurfaceImage {
             pixels.putInt(color);
         }
         pixels.rewind();
-        Constructor<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane").getDeclaredConstructors()[0];
+        Constructor<?> plane = null;
+        for (Constructor<?> c : Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane").getDeclaredConstructors()) {
+            if (c.getParameterCount() == 4) plane = c;
+        }
         plane.setAccessible(true);
         return new Image.Plane[] {(Image.Plane) plane.newInstance(frame, rowStride, 4, pixels)};
     }

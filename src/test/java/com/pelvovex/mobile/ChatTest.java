@@ -13,18 +13,27 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.projection.IMediaProjection;
 import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
+
+import com.pelvovex.mobile.screen.ScreenMonitorService;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.lang.reflect.Proxy;
 import java.util.List;
-
 import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
@@ -34,7 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ScreenFrameShadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -58,6 +71,8 @@ public class ChatTest {
 
     static ActivityController<MainActivity> openChat(String user) throws Exception {
         ActivityController<MainActivity> c = signIn(user);
+        // signIn returns once the button's label is gone, which it also is while the sign-in runs.
+        waitFor("the main panel", () -> shows(c.get(), "Chat"));
         click(c.get(), "Chat");
         return c;
     }
@@ -107,7 +122,8 @@ public class ChatTest {
         send(a, "hello there");
         waitFor("the reply", () -> shows(a, "You said \"hello there\". Earlier messages: 0."));
         assertTrue(shows(a, "hello there"));
-        send(a, "and again");
+        type(a, FIELD, "and again");
+        ((EditText) find(a.getWindow().getDecorView(), "and again")).onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor("the second reply", () -> shows(a, "You said \"and again\". Before that you said \"hello there\". Earlier messages: 2."));
 
         waitFor("the saved turns", () -> conversation("chat-msg").length() == 4);
@@ -214,6 +230,34 @@ public class ChatTest {
             throw new AssertionError(e);
         }
         return out;
+    }
+
+    @Test
+    @Config(shadows = ScreenFrameShadow.class)
+    public void aScreenQuestionUsesTheSharedScreenFrame() throws Exception {
+        ActivityController<MainActivity> c = openChat("chat-screen");
+        Activity a = c.get();
+        Bundle extras = new Bundle();
+        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                return (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(), new Class<?>[] {IMediaProjection.class},
+                        (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null);
+            }
+        });
+        ServiceController<ScreenMonitorService> monitor = Robolectric.buildService(ScreenMonitorService.class, new Intent("com.pelvovex.mobile.screen.START")
+                .putExtra("projection_result_code", -1).putExtra("projection_result_data", new Intent().putExtras(extras)));
+        ScreenMonitorService service = monitor.create().startCommand(0, 1).get();
+        Surface surface = service.imageReader.getSurface();
+        surface.unlockCanvasAndPost(surface.lockCanvas(null));
+        shadowOf(service.workerThread.getLooper()).idle();
+        try {
+            send(a, "What can you see on my screen?");
+            waitFor("the screen answer", () -> texts(a).stream().anyMatch(t -> t.startsWith("You asked: \"What can you see on my screen?\". Image 1 is "
+                    + service.imageReader.getWidth() + "×")));
+        } finally {
+            monitor.withIntent(new Intent("com.pelvovex.mobile.screen.STOP")).startCommand(0, 2).destroy();
+        }
     }
 
     static JSONArray conversation(String user) {
