@@ -27,7 +27,8 @@ public class ScreenFrameShadow extends ShadowImageReader.ShadowSurfaceImage {
             pixels.putInt(color);
         }
         pixels.rewind();
-        Constructor<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane").getDeclaredConstructors()[0];
+        Constructor<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane")
+                .getDeclaredConstructor(frame.getClass(), int.class, int.class, ByteBuffer.class);
         plane.setAccessible(true);
         return new Image.Plane[] {(Image.Plane) plane.newInstance(frame, rowStride, 4, pixels)};
     }
