@@ -19,7 +19,7 @@ class EmailSignInTask(
         when (variant) {
             0 -> runCatching { vm.chatRepository.setUserPlan(first, second) }
                 .onSuccess { syncAssistantState(vm, false) }.onFailure(vm::showError)
-            3 -> runCatching { loginWithCredential(vm.chatRepository, first, second, vm.uiState.value.settings.rememberMe) }
+            3 -> runCatching { vm.chatRepository.runOnIo { loginWithCredential(vm.chatRepository, first, second, vm.uiState.value.settings.rememberMe) } }
                 .onSuccess(vm::signedIn).onFailure(vm::showError)
             else -> runCatching { vm.chatRepository.request(first, second) }
                 .onSuccess { (status, message) -> vm.uiState.update { it.copy(busy = false, notice = message.ifBlank { status }) } }

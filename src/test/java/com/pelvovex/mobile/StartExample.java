@@ -135,7 +135,7 @@ public class StartExample {
         type(controller.get(), "Email or username", username);
         type(controller.get(), "Password", "pass-" + username);
         click(controller.get(), "SIGN IN SECURELY");
-        waitFor("the main panel", () -> !shows(controller.get(), "SIGN IN SECURELY"));
+        waitFor("the main panel", () -> !shows(controller.get(), "MOBILE COMMAND CENTRE"));
         return controller;
     }
 

@@ -1,0 +1,134 @@
+package com.pelvovex.mobile;
+
+import static com.pelvovex.mobile.StartExample.click;
+import static com.pelvovex.mobile.StartExample.find;
+import static com.pelvovex.mobile.StartExample.cloud;
+import static com.pelvovex.mobile.StartExample.idle;
+import static com.pelvovex.mobile.StartExample.launch;
+import static com.pelvovex.mobile.StartExample.shows;
+import static com.pelvovex.mobile.StartExample.signIn;
+import static com.pelvovex.mobile.StartExample.texts;
+import static com.pelvovex.mobile.StartExample.type;
+import static com.pelvovex.mobile.StartExample.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The start, the login form, sign-up, a remembered sign-in over a new start, sign-out and the main panel's navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndSignInTest {
+    private static final String LOGIN = "SIGN IN SECURELY";
+
+    private static List<String> callsSince(int from) {
+        List<String> calls = cloud.calls();
+        return calls.subList(from, calls.size());
+    }
+
+    /** Ends the activity and its view model, keeping the stored data, and launches a new one. */
+    private static ActivityController<MainActivity> restart(ActivityController<MainActivity> old) {
+        old.get().finish();
+        old.pause().stop().destroy();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void startsToTheLoginFormWhichAsksForBothFields() throws Exception {
+        MainActivity activity = launch().get();
+        assertTrue(texts(activity).toString(), shows(activity, "MOBILE COMMAND CENTRE") && shows(activity, LOGIN));
+        click(activity, LOGIN);
+        assertTrue(texts(activity).toString(), shows(activity, "Enter your email/username and password."));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheCloudsMessageUntilDismissed() throws Exception {
+        MainActivity activity = launch().get();
+        cloud.addAccount("wrongpw", "wrongpw@example.com", "right-password", false);
+        type(activity, "Email or username", "wrongpw");
+        type(activity, "Password", "wrong-password");
+        synchronized (cloud) { // holds the stand-in's answer: the call is still running
+            click(activity, LOGIN);
+            assertFalse(find(activity.getWindow().getDecorView(), "wrongpw").isEnabled());
+            assertFalse(shows(activity, LOGIN));
+        }
+        waitFor("the cloud's message", () -> shows(activity, "Incorrect email/username or password."));
+        click(activity, "Dismiss");
+        assertFalse(shows(activity, "Incorrect email/username or password."));
+        assertTrue(shows(activity, LOGIN));
+    }
+
+    @Test
+    public void signsInAndOutThroughTheCloud() throws Exception {
+        int from = cloud.calls().size();
+        ActivityController<MainActivity> controller = signIn("inandout");
+        MainActivity activity = controller.get();
+        waitFor("the account", () -> shows(activity, "Good to see you, inandout."));
+        assertTrue(callsSince(from).toString(), callsSince(from).containsAll(List.of("POST /v1/auth/login", "GET /v1/me")));
+
+        click(activity, "More");
+        click(activity, "SIGN OUT THIS PHONE");
+        waitFor("the login form", () -> shows(activity, LOGIN));
+        assertTrue(callsSince(from).contains("POST /v1/auth/logout"));
+        MainActivity next = restart(controller).get();
+        waitFor("the login form", () -> shows(next, LOGIN));
+    }
+
+    @Test
+    public void createsAFreeAccountAndSignsIn() throws Exception {
+        MainActivity activity = launch().get();
+        click(activity, "Create a free account");
+        type(activity, "Username", "newcomer");
+        type(activity, "Email", "newcomer@example.com");
+        type(activity, "Password", "pass-newcomer");
+        click(activity, "CREATE FREE ACCOUNT");
+        waitFor("the account", () -> shows(activity, "Good to see you, newcomer."));
+        assertEquals("newcomer@example.com", cloud.me("newcomer").getString("email"));
+    }
+
+    @Test
+    public void aRememberedSignInSurvivesANewStart() throws Exception {
+        ActivityController<MainActivity> controller = signIn("remembered");
+        int from = cloud.calls().size();
+        MainActivity next;
+        synchronized (cloud) { // holds the stand-in's answer to GET /v1/me
+            next = restart(controller).get();
+            idle();
+            assertTrue(texts(next).toString(), shows(next, "Restoring secure session…"));
+        }
+        waitFor("the main panel", () -> shows(next, "Good to see you, remembered."));
+        assertFalse(shows(next, LOGIN));
+        assertEquals(List.of("GET /v1/me"), callsSince(from).subList(0, 1));
+        assertFalse(callsSince(from).contains("POST /v1/auth/login"));
+    }
+
+    @Test
+    public void withRememberMeOffTheNextStartShowsTheLoginForm() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lj_ai_mobile_settings_v2", Context.MODE_PRIVATE)
+                .edit().putBoolean("remember_me", false).commit();
+        ActivityController<MainActivity> controller = signIn("forgotten");
+        MainActivity next = restart(controller).get();
+        waitFor("the login form", () -> shows(next, LOGIN));
+    }
+
+    @Test
+    public void aTabAMoreEntryAndBackChangeThePage() throws Exception {
+        MainActivity activity = signIn("navigator").get();
+        click(activity, "Chat");
+        assertTrue(texts(activity).toString(), shows(activity, "• Chat"));
+        click(activity, "More");
+        click(activity, "Settings");
+        assertTrue(texts(activity).toString(), shows(activity, "‹ Back") && shows(activity, "Remember me"));
+        click(activity, "‹ Back");
+        assertTrue(texts(activity).toString(), shows(activity, "SIGN OUT THIS PHONE") && !shows(activity, "‹ Back"));
+    }
+}
