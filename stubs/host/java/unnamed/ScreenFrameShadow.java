@@ -27,7 +27,8 @@ public class ScreenFrameShadow extends ShadowImageReader.ShadowSurfaceImage {
             pixels.putInt(color);
         }
         pixels.rewind();
-        Constructor<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane").getDeclaredConstructors()[0];
+        Constructor<?> plane = java.util.Arrays.stream(Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane").getDeclaredConstructors())
+                .filter(c -> c.getParameterCount() == 4 && c.getParameterTypes()[3] == ByteBuffer.class).findFirst().get();
         plane.setAccessible(true);
         return new Image.Plane[] {(Image.Plane) plane.newInstance(frame, rowStride, 4, pixels)};
     }

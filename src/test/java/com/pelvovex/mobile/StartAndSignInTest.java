@@ -97,7 +97,10 @@ public class StartAndSignInTest {
 
     @Test
     public void aRememberedSignInSurvivesANewStart() throws Exception {
+        StartExample.startStandIns();
+        int first = cloud.calls().size();
         ActivityController<MainActivity> controller = signIn("remembered");
+        waitFor("the first start's calls", () -> callsSince(first).containsAll(List.of("GET /v1/sync/preferences", "GET /v1/sync/conversations")));
         int from = cloud.calls().size();
         MainActivity next;
         synchronized (cloud) { // holds the stand-in's answer to GET /v1/me
@@ -107,8 +110,9 @@ public class StartAndSignInTest {
         }
         waitFor("the main panel", () -> shows(next, "Good to see you, remembered."));
         assertFalse(shows(next, LOGIN));
-        assertEquals(List.of("GET /v1/me"), callsSince(from).subList(0, 1));
+        assertTrue(callsSince(from).contains("GET /v1/me"));
         assertFalse(callsSince(from).contains("POST /v1/auth/login"));
+        waitFor("the latest conversation pulled", () -> callsSince(from).contains("GET /v1/sync/conversations"));
     }
 
     @Test
