@@ -48,8 +48,8 @@ public final class CloudStandIn {
         }
     }
 
-    static final Plan[] PLANS = {new Plan("FREE", "Free", 0, 30, 5, 600, 0, 2), new Plan("PLUS", "Plus", 9.99, 200, 50, 3600, 1, 3),
-            new Plan("PRO", "Pro", 24.99, null, 200, 10800, 3, 5)};
+    static final Plan[] PLANS = {new Plan("FREE", "Free", 0, 30, 5, 600, 0, 2), new Plan("BASIC", "Basic", 15, 50, 60, 5400, 1, 3),
+            new Plan("PREMIUM", "Premium", 24.99, 100, 150, 18000, 2, 5), new Plan("VIP", "VIP", 59.99, null, 300, 36000, 5, 5)};
     static final Object[][] COLOURS = {{"red", 0xD32F2F}, {"green", 0x388E3C}, {"blue", 0x1976D2}, {"yellow", 0xFBC02D},
             {"orange", 0xF57C00}, {"purple", 0x7B1FA2}, {"pink", 0xE91E63}, {"brown", 0x795548}, {"black", 0x000000},
             {"white", 0xFFFFFF}, {"grey", 0x9E9E9E}, {"cyan", 0x00BCD4}};
@@ -78,6 +78,7 @@ public final class CloudStandIn {
     private final Map<String, Tok> access = new HashMap<>(), refresh = new HashMap<>();
     private final Map<String, JSONObject> pairingCodes = new HashMap<>(), commands = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> messages = new HashMap<>();
+    private final Map<String, Fail> failures = new HashMap<>();
     private final List<JSONObject> tickets = new ArrayList<>(), broadcasts = new ArrayList<>(), chatLogs = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
     private HttpServer server;
@@ -138,6 +139,18 @@ public final class CloudStandIn {
     /** The account as GET /v1/me describes it. */
     public synchronized JSONObject me(String username) throws JSONException {
         return me(named(username));
+    }
+
+    /** The next request whose "METHOD /path" starts with call fails with the code and message (a test plays an outage). */
+    public synchronized void failNext(String call, int code, String message) {
+        failures.put(call, new Fail(code, message));
+    }
+
+    /** The user's conversations, oldest first, each with its title and its "messages". */
+    public synchronized List<JSONObject> conversations(String username) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : named(username).convs) out.add(new JSONObject(c.toString()).put("messages", new JSONArray(messages.get(c.getString("id")))));
+        return out;
     }
 
     /** "METHOD /path" of every request, in order. */
@@ -206,6 +219,7 @@ public final class CloudStandIn {
         try {
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             calls.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+            for (String call : new ArrayList<>(failures.keySet())) if (calls.get(calls.size() - 1).startsWith(call)) throw failures.remove(call);
             out = route(ex, raw.isBlank() ? new JSONObject() : new JSONObject(raw));
         } catch (Fail f) {
             code = f.code;
@@ -274,7 +288,7 @@ public final class CloudStandIn {
                     out.put(new JSONObject().put("plan_key", q.key).put("display_name", q.name).put("monthly_price_usd", q.price)
                             .put("daily_message_limit", q.daily).put("ai_voice_enabled", q.voice > 0).put("cedar_voice_enabled", q.price > 0)
                             .put("checkout_url", "").put("billing_periods_usd", prices)
-                            .put("text_allowance", q.daily == null ? null : periods(prices, q.daily * 30)).put("image_allowance", periods(prices, q.images))
+                            .put("text_allowance", q.daily == null ? null : periods(prices, q.price == 0 ? q.daily : q.daily * 30)).put("image_allowance", periods(prices, q.images))
                             .put("voice_seconds", periods(prices, q.voice)).put("refills", periods(prices, q.refills)).put("refill_on_request", q.refills > 1));
                 }
                 return out;
@@ -380,11 +394,11 @@ public final class CloudStandIn {
             }
             case "POST /v1/sync/conversations/*/messages": {
                 List<JSONObject> list = conversation(a, ids.get(0));
-                String clientId = b.optString("client_message_id");
-                for (JSONObject m : list) if (!clientId.isEmpty() && clientId.equals(m.optString("client_message_id"))) return m;
+                String clientId = b.optString("client_key");
+                for (JSONObject m : list) if (!clientId.isEmpty() && clientId.equals(m.optString("client_key"))) return m;
                 if (!b.optString("role").matches("user|assistant")) throw new Fail(400, "role must be user or assistant.");
                 JSONObject m = new JSONObject().put("id", "msg-" + (++serial)).put("role", b.optString("role")).put("content", b.optString("content"))
-                        .put("client_message_id", clientId).put("created_at", now());
+                        .put("client_key", clientId).put("created_at", now());
                 list.add(m);
                 return m;
             }
