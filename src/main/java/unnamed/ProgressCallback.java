@@ -22,14 +22,20 @@ public final class ProgressCallback implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.id) {
             case 17: {
-                // The root content: the activity's view model behind the sign-in gate, and each
-                // newest address (the SmartThings return) handed to SmartThingsResultCoroutine.
+                // The root content: the activity's view model behind the sign-in gate in the app's
+                // theme (dark or light from the settings), and each newest address (the SmartThings
+                // return) handed to SmartThingsResultCoroutine.
                 MainActivity activity = (MainActivity) this.captured;
                 Composer root = (Composer) composer;
                 VoiceChatViewModel model = (VoiceChatViewModel) activity.getViewModel(VoiceChatViewModel.class);
                 android.net.Uri address = (android.net.Uri) SessionHelperKt.collectAsState(activity.uriState, root).getValue();
                 AssistantScreens.LaunchedEffectScope(new SmartThingsResultCoroutine(address, model, activity, null), root, address);
-                AssistantScreens.AuthGate(model, root, 0);
+                AssistantState state = (AssistantState) SessionHelperKt.collectAsState(model.uiState, root).getValue();
+                ComposeHelper.show("LIGHT".equals(state.settings.theme) ? kk.LIGHT : kk.DEFAULT, null, null, ns1.DEFAULT,
+                        new ComposableLambda(-1185493764, (Function2) (gate, gateChanged) -> {
+                            AssistantScreens.AuthGate(model, (Composer) gate, 0);
+                            return Unit.INSTANCE;
+                        }, true), root, 0);
                 return Unit.INSTANCE;
             }
             case 16:

@@ -1,5 +1,5 @@
-// Stand-in for material3's MaterialTheme under its decompiled name: it provides the typography and runs the content (the
-// stand-in's colours and shapes are the widgets' own defaults).
+// Stand-in for material3's MaterialTheme under its decompiled name: it provides the colour scheme and typography and runs the
+// content (shapes are the widgets' own defaults).
 package unnamed;
 
 public final class ComposeHelper {
@@ -7,6 +7,6 @@ public final class ComposeHelper {
     }
 
     public static void show(ThemeColors colors, ShapeSet shapes, TextStyleHolder motion, ns1 typography, ComposableLambda content, Composer composer, int changed) {
-        composer.provide(ps1.a.provides(typography), content);
+        composer.provide(new ProvidedValue[]{mk.a.provides(colors), ps1.a.provides(typography)}, content);
     }
 }

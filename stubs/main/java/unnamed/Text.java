@@ -1,4 +1,4 @@
-// Stand-in for material3's Text (also fp1.b): a TextView holding the text; colours, sizes and styles are plain values.
+// Stand-in for material3's Text (also fp1.b): a TextView holding the text in its colour; sizes and styles are plain values.
 package unnamed;
 
 import android.widget.TextView;
@@ -8,6 +8,7 @@ public class Text {
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.startView(-300, TextView.class);
         view.setText(text);
+        if ((defaults & 4) == 0 && color != 0L) view.setTextColor((int) color);
         if ((defaults & 0x400) == 0 && maxLines > 0) view.setMaxLines(maxLines);
         composer.endView();
     }

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.SessionStore;
 
 /** The start, the login form, sign-up, a remembered sign-in over a new start, sign-out and the main panel's navigation. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,18 @@ public class StartAndSignInTest {
         assertTrue(texts(activity).toString(), shows(activity, "MOBILE COMMAND CENTRE") && shows(activity, LOGIN));
         click(activity, LOGIN);
         assertTrue(texts(activity).toString(), shows(activity, "Enter your email/username and password."));
+    }
+
+    @Test
+    public void theScreensFollowTheThemeSetting() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        assertEquals(0xFF4FD1FF, ((TextView) find(controller.get().getWindow().getDecorView(), "MOBILE COMMAND CENTRE")).getCurrentTextColor());
+        SessionStore store = new SessionStore(RuntimeEnvironment.getApplication(), 0);
+        store.saveSettings(store.loadSettings().copy("LIGHT", true, "cedar", "NORMAL", false, "STRONG", "NEAR FIELD", "NORMAL", "NORMAL", "NORMAL",
+                "FAST", "SAFE", "ADAPTIVE", "BALANCED", true, true, "AUTO", "your local area", "LJ AI", true, true, false, false, false, false, true));
+        MainActivity light = restart(controller).get();
+        idle();
+        assertEquals(0xFF00658A, ((TextView) find(light.getWindow().getDecorView(), "MOBILE COMMAND CENTRE")).getCurrentTextColor());
     }
 
     @Test
