@@ -193,6 +193,14 @@ public final class CloudStandIn {
         named(username).voiceHandover = "ANDROID";
     }
 
+    /** Another device of the user saves these preferences (none: it only reads them); returns them as GET /v1/sync/preferences does. */
+    public synchronized JSONObject preferencesFromAnotherDevice(String username, JSONObject values) throws JSONException {
+        Acct a = named(username);
+        for (String k : values.keySet()) a.prefs.put(k, values.get(k));
+        if (values.length() > 0) a.prefsRevision++;
+        return prefs(a);
+    }
+
     /** The same JSON as GET /v1/sync/voice/active. */
     public synchronized JSONObject voiceActive(String username) throws JSONException {
         return voiceJson(named(username));

@@ -11,7 +11,16 @@ public final class SwitchKt {
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);
         view.setEnabled(enabled);
-        view.setOnCheckedChangeListener(onCheckedChange == null ? null : (button, on) -> onCheckedChange.invoke(on));
+        view.setOnCheckedChangeListener(onCheckedChange == null ? null : new CompoundButton.OnCheckedChangeListener() {
+            // As in Compose, the switch shows only its checked argument: a tap is handed on, and the next composition shows the result.
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean on) {
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(!on);
+                button.setOnCheckedChangeListener(this);
+                onCheckedChange.invoke(on);
+            }
+        });
         composer.endView();
     }
 }
