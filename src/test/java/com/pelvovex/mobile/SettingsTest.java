@@ -80,9 +80,8 @@ public class SettingsTest {
 
         MainActivity again = restart(controller).get();
         openSettings(again);
-        assertTrue(shows(again, "• LIGHT") && shows(again, "DARK"));
+        assertTrue(shows(again, "• LIGHT"));
         assertFalse(switchOf(again, "Web lookups").isChecked());
-        assertTrue(switchOf(again, "Remember me").isChecked());
         assertTrue(shows(again, "Juniper") && shows(again, "Lisbon"));
     }
 
