@@ -54,9 +54,21 @@ public class VoiceTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
     }
 
-    /** Signs in, allows the microphone and starts voice from the VOICE page. */
+    /** Signs in, allows the microphone and starts voice from the VOICE page; the microphone hears silence at real speed. */
     private static Activity startVoice(String username) throws Exception {
         Activity activity = signIn(username).get();
+        // An unpaced microphone would fill the socket's 16 MB send queue, and OkHttp then closes it (1001), dropping tool answers.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 48);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click(activity, "Voice");
         click(activity, "START REALTIME VOICE");
