@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCommandsTest {
@@ -32,6 +38,19 @@ public class VoiceCommandsTest {
         assertEquals("smsto:+447700900123", sms.getDataString());
         assertEquals("on my way", sms.getStringExtra("sms_body"));
         assertNull(VoiceCommands.executeCommand(app, "what time is it", true, true));
+    }
+
+    @Test
+    public void theTorchFollowsItsCommands() throws Exception {
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", back);
+        assertEquals("Phone torch turned on.", VoiceCommands.executeCommand(app, "turn on torch", true, false));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertEquals("Phone torch turned off.", VoiceCommands.executeCommand(app, "torch off", true, false));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 
     @Test
