@@ -90,8 +90,8 @@ class VoiceChatViewModel(
         pendingText = ""
         stopRequested = false
 
-        // The turn is saved only when it has an id, non-blank text and the session was not ended
-        // by endVoiceWithMessage, so a forced end discards the partial reply.
+        // The claimed lease (pendingId, with the voice session id in pendingText) is ended only when
+        // voice was not handed over or ended by endVoiceWithMessage (stopRequested).
         if (id != null && !text.isBlank() && !stopped) {
             launchCoroutine { finishSessionCoroutine(id, text) }
         }
@@ -441,7 +441,7 @@ class VoiceChatViewModel(
         }
 
         // Any setting change ends active voice; finishSession runs first with stopRequested false,
-        // so the pending transcript is still saved.
+        // so the claimed lease is ended too.
         if (_uiState.value.realtimeActive) {
             finishSession()
             voiceSession.stop(announce = true)
@@ -455,7 +455,7 @@ class VoiceChatViewModel(
     }
 
     private fun endVoiceWithMessage(message: String) {
-        // Set before finishSession so the interrupted turn is not persisted.
+        // Set before finishSession, which then leaves the lease alone.
         stopRequested = true
         voiceSession.stop(announce = false)
         finishSession()
