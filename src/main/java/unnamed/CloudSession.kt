@@ -15,8 +15,12 @@ class CloudSession(@JvmField val appContext: SessionStore) {
     @JvmField var session: AuthSession? = null
     @JvmField var rememberSignedIn = false
 
-    /** Reads back the remembered session, if any; a session that cannot be read counts as none. */
-    suspend fun restore(): Boolean = withContext(Dispatchers.IO) {
+    /**
+     * Reads back the remembered session, if any; a session that cannot be read counts as none. With
+     * remember me off, the stored session is wiped instead.
+     */
+    suspend fun restore(remember: Boolean): Boolean = withContext(Dispatchers.IO) {
+        if (!remember) appContext.clearCloudSession()
         session = runCatching { appContext.loadCloudSession() }.getOrNull()
         rememberSignedIn = session != null
         session != null

@@ -492,7 +492,7 @@ class VoiceChatViewModel(
 
     // Restores the remembered session and checks it with the cloud; the screen shows "Restoring secure session…" meanwhile.
     private suspend fun initCoroutine() {
-        if (!chatRepository.restore()) {
+        if (!chatRepository.restore(_uiState.value.settings.rememberMe)) {
             _uiState.update { it.copy(restoring = false) }
             return
         }

@@ -41,7 +41,7 @@ class CloudSessionTest {
         assertTrue(repo.session!!.accessToken != before.accessToken)
         // The refreshed tokens were saved, since the user chose to be remembered.
         val restored = newSession()
-        assertTrue(restored.restore())
+        assertTrue(restored.restore(true))
         assertEquals(repo.session!!.accessToken, restored.session!!.accessToken)
     }
 
@@ -49,12 +49,12 @@ class CloudSessionTest {
     fun aRememberedSessionIsRestoredAndAForgottenOneIsNot() = runBlocking {
         newSession().signup("grace", "grace@example.com", "long-password", true)
         val restored = newSession()
-        assertTrue(restored.restore())
+        assertTrue(restored.restore(true))
         assertEquals("grace", restored.refreshAccount().username)
 
         newSession().signup("alan", "alan@example.com", "long-password", false)
         val next = newSession()
-        assertFalse(next.restore())
+        assertFalse(next.restore(true))
         assertNull(next.session)
     }
 
@@ -67,6 +67,6 @@ class CloudSessionTest {
         assertNull(repo.session)
         assertFalse(repo.rememberSignedIn)
         assertTrue("POST /v1/auth/logout" in cloud.calls())
-        assertFalse(newSession().restore())
+        assertFalse(newSession().restore(true))
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** The switch in the settings row with the given title. */
-    private static CompoundButton switchOf(Activity activity, String title) {
+    static CompoundButton switchOf(Activity activity, String title) {
         View view = find(activity.getWindow().getDecorView(), title);
         for (; view != null; view = (View) view.getParent()) {
             CompoundButton found = firstSwitch(view);

@@ -12,9 +12,9 @@ import static com.pelvovex.mobile.StartExample.type;
 import static com.pelvovex.mobile.StartExample.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import java.util.List;
@@ -130,13 +130,32 @@ public class StartAndSignInTest {
         waitFor("the latest conversation pulled", () -> callsSince(from).contains("GET /v1/sync/conversations"));
     }
 
+    /** Taps the settings page's Remember me switch. */
+    private static void tapRememberMe(MainActivity activity) throws Exception {
+        if (!shows(activity, "Remember me")) {
+            waitFor("the main panel", () -> shows(activity, "More"));
+            click(activity, "More");
+            click(activity, "Settings");
+        }
+        SettingsTest.switchOf(activity, "Remember me").performClick();
+        idle();
+        assertTrue(shows(activity, "Setting saved"));
+    }
+
     @Test
-    public void withRememberMeOffTheNextStartShowsTheLoginForm() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("lj_ai_mobile_settings_v2", Context.MODE_PRIVATE)
-                .edit().putBoolean("remember_me", false).commit();
+    public void switchingRememberMeOffShowsTheLoginFormAtTheNextStartOnly() throws Exception {
         ActivityController<MainActivity> controller = signIn("forgotten");
-        MainActivity next = restart(controller).get();
+        tapRememberMe(controller.get());
+        tapRememberMe(controller.get());
+        ActivityController<MainActivity> kept = restart(controller);
+        waitFor("the main panel", () -> shows(kept.get(), "Good to see you, forgotten."));
+
+        tapRememberMe(kept.get());
+        click(kept.get(), "‹ Back");
+        assertTrue(texts(kept.get()).toString(), shows(kept.get(), "SIGN OUT THIS PHONE"));
+        MainActivity next = restart(kept).get();
         waitFor("the login form", () -> shows(next, LOGIN));
+        assertNull(new SessionStore(RuntimeEnvironment.getApplication(), 1).loadCloudSession());
     }
 
     @Test
