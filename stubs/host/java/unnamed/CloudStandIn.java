@@ -403,7 +403,9 @@ public final class CloudStandIn {
             case "POST /v1/sync/conversations/*/messages": {
                 List<JSONObject> list = conversation(a, ids.get(0));
                 String clientId = b.optString("client_key");
-                for (JSONObject m : list) if (!clientId.isEmpty() && clientId.equals(m.optString("client_key"))) return m;
+                // A repeat of a stored message (a retried save) is answered with it; the same key with another role or content is a new message.
+                for (JSONObject m : list) if (!clientId.isEmpty() && clientId.equals(m.optString("client_key"))
+                        && b.optString("role").equals(m.optString("role")) && b.optString("content").equals(m.optString("content"))) return m;
                 if (!b.optString("role").matches("user|assistant")) throw new Fail(400, "role must be user or assistant.");
                 JSONObject m = new JSONObject().put("id", "msg-" + (++serial)).put("role", b.optString("role")).put("content", b.optString("content"))
                         .put("client_key", clientId).put("created_at", now());

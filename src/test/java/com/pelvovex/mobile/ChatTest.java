@@ -145,6 +145,11 @@ public class ChatTest {
         waitFor("the main panel", () -> shows(other.get(), "Chat"));
         click(other.get(), "Chat");
         waitFor("the pulled history", () -> shows(other.get(), "You said \"and again\". Before that you said \"hello there\". Earlier messages: 2."));
+        // A turn sent after the new start (its keys start again at 1) is saved after the pulled messages.
+        send(other.get(), "after the restart");
+        waitFor("the new turn saved", () -> conversation("chat-msg").length() == 6);
+        assertEquals("after the restart", conversation("chat-msg").getJSONObject(4).getString("content"));
+        assertEquals("assistant", conversation("chat-msg").getJSONObject(5).getString("role"));
     }
 
     @Test
