@@ -51,7 +51,7 @@ public class SettingsTest {
         return again;
     }
 
-    private static void openSettings(Activity activity) throws Exception {
+    static void openSettings(Activity activity) throws Exception {
         click(activity, "More");
         click(activity, "Settings");
     }

@@ -134,8 +134,7 @@ public class StartAndSignInTest {
     private static void tapRememberMe(MainActivity activity) throws Exception {
         if (!shows(activity, "Remember me")) {
             waitFor("the main panel", () -> shows(activity, "More"));
-            click(activity, "More");
-            click(activity, "Settings");
+            SettingsTest.openSettings(activity);
         }
         SettingsTest.switchOf(activity, "Remember me").performClick();
         idle();
