@@ -101,7 +101,7 @@ internal suspend fun VoiceChatViewModel.syncConversation() {
                 // Server messages replace the list only when no local messages are pending and the
                 // title changed or the server has at least as many user/assistant messages as are
                 // shown, so a lagging sync can't drop newer local messages.
-                if (pendingMessages.isEmpty() && (current.conversationId != activeTitle || serverMessages.size >= renderedCount)) {
+                if (pendingMessages.isEmpty() && (current.conversationId != activeTitle || serverMessages.count { it.role == "user" || it.role == "assistant" } >= renderedCount)) {
                     current.copy(messages = serverMessages, conversationId = activeTitle)
                 } else {
                     current

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -64,7 +65,7 @@ class AssistantReplyTask(
                 )
                 else -> AssistantReply(null, viewModel.chatRepository.chat(prompt, history, settings), false)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         result.onSuccess { reply ->
             val messageId = viewModel.messageIdCounter.getAndIncrement()

@@ -100,8 +100,8 @@ public abstract class ColorStateListInflater {
 				if (typedValue.type < TypedValue.TYPE_FIRST_COLOR_INT
 						|| typedValue.type > TypedValue.TYPE_LAST_COLOR_INT) {
 
-					try {
-						ColorStateList c = createFromXml(r, r.getXml(colorRes), theme);
+					try (XmlResourceParser nested = r.getXml(colorRes)) {
+						ColorStateList c = createFromXml(r, nested, theme);
 						defaultColor = c.getDefaultColor();
 					} catch (Exception ignored) {
 						defaultColor = a.getColor(0, Color.MAGENTA);

@@ -415,7 +415,7 @@ public final class ComposeLambda implements Function3 {
                     fontSynthesisIntValue = fontSynthesisObject.value;
                 }
                 FontResolverState resolverState = (FontResolverState) paintContext.f;
-                ResolvedTypeface loadedTypeface = ((FontResolver) resolverState.e).b(fontFamily, fontWeight, fontStyleInt, fontSynthesisIntValue);
+                ObservableValue loadedTypeface = ((FontResolver) resolverState.e).b(fontFamily, fontWeight, fontStyleInt, fontSynthesisIntValue);
                 Typeface typeface;
                 if (!(loadedTypeface instanceof ResolvedTypeface)) {
                     TypefaceLink previous = resolverState.j;
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Function3 {
                     cached.getClass();
                     typeface = (Typeface) cached;
                 } else {
-                    Object resolved = loadedTypeface.e;
+                    Object resolved = ((ResolvedTypeface) loadedTypeface).e;
                     resolved.getClass();
                     typeface = (Typeface) resolved;
                 }

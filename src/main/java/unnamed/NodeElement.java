@@ -47,6 +47,6 @@ extends ElementSpec {
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        return java.util.Objects.hashCode(this.state);
     }
 }

@@ -32,14 +32,14 @@ public final class PeriodicClock implements VectorizedAnimation {
     public final VectorValue getVelocityFromNanos(long playTime, VectorValue initialValue, VectorValue initialVelocity, VectorValue targetValue) {
         long wrapped = wrapTime(playTime);
         VectorValue boundary = selectBoundary(playTime, initialValue, targetValue, initialVelocity);
-        return clock.getVelocityFromNanos(wrapped, initialValue, initialVelocity, boundary);
+        return clock.getVelocityFromNanos(wrapped, initialValue, boundary, targetValue);
     }
 
     @Override
     public final VectorValue getValueFromNanos(long playTime, VectorValue initialValue, VectorValue initialVelocity, VectorValue targetValue) {
         long wrapped = wrapTime(playTime);
         VectorValue boundary = selectBoundary(playTime, initialValue, targetValue, initialVelocity);
-        return clock.getValueFromNanos(wrapped, initialValue, initialVelocity, boundary);
+        return clock.getValueFromNanos(wrapped, initialValue, boundary, targetValue);
     }
 
     // Play time within the current repetition
@@ -57,10 +57,10 @@ public final class PeriodicClock implements VectorizedAnimation {
     public final VectorValue selectBoundary(long playTime, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
         long offset = offsetNanos;
         long period = periodNanos;
-        // Only past the first period is the target replaced by the velocity at the period's end.
+        // Only past the first period is the start velocity replaced by the velocity at the period's end.
         if (playTime + offset > period) {
             return clock.getVelocityFromNanos(period - offset, initialValue, initialVelocity, targetValue);
         }
-        return targetValue;
+        return initialVelocity;
     }
 }

@@ -45,7 +45,7 @@ internal class RealtimeVoiceSession(
         .pingInterval(20, TimeUnit.SECONDS)
         .build()
 
-    private var scope: CoroutineScope? = null
+    @Volatile private var scope: CoroutineScope? = null
     private var inputJob: Job? = null
     private var outputJob: Job? = null
     private var audioStream: Channel<ByteArray>? = null
@@ -65,6 +65,7 @@ internal class RealtimeVoiceSession(
     private val responseActive = AtomicBoolean(false)
     private val pendingResponse = AtomicBoolean(false)
 
+    @Synchronized
     fun connect(params: ConnectParams, settings: VoiceSettings) {
         // announce is false here so a reconnect does not show the "stopped" status.
         stop(announce = false)
@@ -88,7 +89,9 @@ internal class RealtimeVoiceSession(
         socket = clientConfig.newWebSocket(
             request,
             object : WebSocketListener() {
-                override fun onOpen(webSocket: WebSocket, response: Response) {
+                override fun onOpen(webSocket: WebSocket, response: Response): Unit = synchronized(this@RealtimeVoiceSession) {
+                    // A socket that a later connect or stop replaced is ignored.
+                    if (scope !== session) return
                     active.set(true)
                     // The audio devices must exist before the input job starts, because
                     // streamMicrophone returns as soon as microphone is null.
@@ -100,6 +103,7 @@ internal class RealtimeVoiceSession(
                 }
 
                 override fun onMessage(webSocket: WebSocket, text: String) {
+                    if (scope !== session) return
                     val event = JSONObject(text)
                     when (event.optString("type")) {
                         "session.updated" ->
@@ -136,6 +140,8 @@ internal class RealtimeVoiceSession(
                             statusSink("LJ AI is speaking…", true)
                         }
 
+                        "response.created" -> responseActive.set(true)
+
                         "response.done" -> {
                             responseActive.set(false)
                             // Sends the response.create that handleToolCall deferred while a
@@ -156,12 +162,12 @@ internal class RealtimeVoiceSession(
                             )
 
                         "response.failed", "error" ->
-                            failWith(text)
+                            failWith(text, session)
                     }
                 }
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                    failWith(t.message ?: "Voice connection failed.")
+                    failWith(t.message ?: "Voice connection failed.", session)
                 }
             },
         )
@@ -280,6 +286,7 @@ internal class RealtimeVoiceSession(
             maxOf(inputSize * 2, FRAME_BYTES * 2),
         )
         if (record.state != AudioRecord.STATE_INITIALIZED) {
+            record.release()
             error("Microphone initialization failed")
         }
         echoCanceler =
@@ -339,7 +346,10 @@ internal class RealtimeVoiceSession(
         }
     }
 
-    private fun failWith(message: String) {
+    /** Synchronized with connect and stop; a failure of a socket that they replaced is ignored. */
+    @Synchronized
+    private fun failWith(message: String, session: CoroutineScope) {
+        if (scope !== session) return
         active.set(false)
         inputJob?.cancel()
         inputJob = null
@@ -378,6 +388,7 @@ internal class RealtimeVoiceSession(
         noiseSuppressor = null
     }
 
+    @Synchronized
     fun stop(announce: Boolean) {
         active.set(false)
         inputJob?.cancel()

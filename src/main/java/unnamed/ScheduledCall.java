@@ -11,6 +11,7 @@ public final class ScheduledCall implements Function2 {
     public final long endTime;
     public final ActionHandler handler;
     public final ComposableLambda context;
+    public final int changed;
 
     public ScheduledCall(Modifier modifier, long startTime, long endTime, ActionHandler handler, ComposableLambda context, int changed) {
         this.modifier = modifier;
@@ -18,14 +19,16 @@ public final class ScheduledCall implements Function2 {
         this.endTime = endTime;
         this.handler = handler;
         this.context = context;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerValue = (Composer) composer;
         ((Integer) changed).getClass();
-        // changed is only null-checked; the flags always come from this fixed constant.
-        int flagsChanged = SessionHelperKt.updateChangedFlags(196609);
+        // The recomposition's own changed argument is only null-checked; the captured flags are
+        // replayed with bit 0 set, as restart lambdas do.
+        int flagsChanged = SessionHelperKt.updateChangedFlags(this.changed | 1);
         ScheduledCalls.schedule(modifier, startTime, endTime, handler, context, composerValue, flagsChanged);
         return UnitInstance.INSTANCE;
     }

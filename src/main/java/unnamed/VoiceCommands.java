@@ -314,9 +314,9 @@ public abstract class VoiceCommands {
             String app = ((CallAppAction)action).app;
             String launchResult = launchApp(context, app);
             result = launchResult;
-            // launchApp's failure texts start with these prefixes; only a success is replaced with
-            // calling instructions.
-            if (!StringsKt.startsWith(launchResult, "I could not", false) && !StringsKt.startsWith(launchResult, "Android could not", false)) {
+            // launchApp's failure texts start with these prefixes or end with the launch screen
+            // text; only a success is replaced with calling instructions.
+            if (!StringsKt.startsWith(launchResult, "I could not", false) && !StringsKt.startsWith(launchResult, "Android could not", false) && !launchResult.endsWith("did not expose a launch screen.")) {
                result = app.concat(" opened. Choose the person and tap its Call button; Android does not allow LJ AI to place a hidden in-app call.");
             }
          }

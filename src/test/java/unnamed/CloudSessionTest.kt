@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +57,24 @@ class CloudSessionTest {
         val next = newSession()
         assertFalse(next.restore(true))
         assertNull(next.session)
+    }
+
+    @Test
+    fun aSyncKeepsANewerLocalMessageWhenTheCloudAlsoHoldsOtherRoles() = runBlocking {
+        val vm = VoiceChatViewModel(app)
+        val repo = vm.chatRepository
+        repo.signup("grace", "grace@example.com", "long-password", true)
+        val id = repo.createConversation("Hello")
+        repo.saveMessage(id, "user", "Hello", "android-user-1")
+        repo.saveMessage(id, "assistant", "Hi", "android-assistant-2")
+        cloud.windowsAddsMessage("grace", "tool", "Desk Lamp is on.")
+        vm.syncConversation()
+        assertEquals(3, vm.uiState.value.messages.size)
+        // A message sent here whose reply is still on its way is newer than the cloud's copy.
+        val newer = vm.uiState.value.messages + ChatMessage(3, "user", "Still there?", null)
+        vm.uiState.update { it.copy(messages = newer) }
+        vm.syncConversation()
+        assertEquals(newer, vm.uiState.value.messages)
     }
 
     @Test

@@ -170,6 +170,12 @@ public final class CloudStandIn {
         device(named(username), new JSONObject().put("device_id", "windows-" + (++serial)).put("device_name", windowsName).put("platform", "Windows"));
     }
 
+    /** The user's Windows PC adds a message of any role (a "tool" result, say) to the newest conversation. */
+    public synchronized void windowsAddsMessage(String username, String role, String content) throws JSONException {
+        List<JSONObject> convs = named(username).convs;
+        messages.get(convs.get(convs.size() - 1).getString("id")).add(new JSONObject().put("id", "msg-" + (++serial)).put("role", role).put("content", content));
+    }
+
     /** Every PC command sent so far: command_id, link_id, action, status, message. */
     public synchronized List<JSONObject> pcCommands() {
         return new ArrayList<>(commands.values());

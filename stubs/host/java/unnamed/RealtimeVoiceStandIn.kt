@@ -13,13 +13,16 @@ import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
 import kotlin.math.sqrt
 
 /**
  * Plays the model: a 100 ms PCM16 frame whose RMS level is above [SPEECH_LEVEL] is speech. The first
  * loud frame sends speech_started; three quiet frames after speech send speech_stopped, then the heard
  * speech comes back as audio deltas and response.done. [callTool] sends a tool call, and the app's
- * function_call_output items land in [toolOutputs].
+ * function_call_output items land in [toolOutputs]. As the service does, a response.create while a
+ * response is still open is answered with an error.
  */
 class RealtimeVoiceStandIn : AutoCloseable {
     private val server = MockWebServer()
@@ -31,6 +34,8 @@ class RealtimeVoiceStandIn : AutoCloseable {
     private var speaking = false
     private var quietFrames = 0
     private var calls = 0
+    @Volatile private var responding = false
+    private val creates = Semaphore(0)
 
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -44,7 +49,7 @@ class RealtimeVoiceStandIn : AutoCloseable {
             when (event.optString("type")) {
                 "input_audio_buffer.append" -> hear(Base64.getDecoder().decode(event.getString("audio")))
                 "conversation.item.create" -> event.getJSONObject("item").let { if (it.optString("type") == "function_call_output") toolOutputs += it }
-                "response.create" -> send("response.done")
+                "response.create" -> if (responding) send("error", JSONObject().put("error", JSONObject().put("message", "Conversation already has an active response"))) else send("response.done").also { creates.release() }
             }
         }
 
@@ -83,19 +88,32 @@ class RealtimeVoiceStandIn : AutoCloseable {
             send("input_audio_buffer.speech_stopped")
             val reply = heard.toByteArray()
             heard.reset()
+            respond(true)
             for (start in reply.indices step FRAME_BYTES) {
                 val chunk = reply.copyOfRange(start, minOf(reply.size, start + FRAME_BYTES))
                 send("response.output_audio.delta", JSONObject().put("delta", Base64.getEncoder().encodeToString(chunk)))
             }
-            send("response.done")
+            respond(false)
         }
     }
 
-    /** Sends a tool call as the model would and returns its call id. */
+    /**
+     * Sends a tool call as the model would, in a response that stays open for 200 ms as one that speaks on, and
+     * waits for the app's response.create after its answer; returns its call id.
+     */
     fun callTool(name: String, arguments: String): String {
         val callId = "call_${++calls}"
+        respond(true)
         send("response.function_call_arguments.done", JSONObject().put("call_id", callId).put("name", name).put("arguments", arguments))
+        Thread.sleep(200)
+        respond(false)
+        creates.tryAcquire(5, TimeUnit.SECONDS)
         return callId
+    }
+
+    private fun respond(open: Boolean) {
+        responding = open
+        send(if (open) "response.created" else "response.done")
     }
 
     private fun send(type: String, event: JSONObject = JSONObject()) {

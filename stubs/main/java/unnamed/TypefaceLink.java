@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class TypefaceLink {
-    public final ResolvedTypeface a;
+    public final ObservableValue a;
     public final TypefaceLink b;
     public final Object c;
 
-    public TypefaceLink(ResolvedTypeface result, TypefaceLink next) {
+    public TypefaceLink(ObservableValue result, TypefaceLink next) {
         this.a = result;
         this.b = next;
-        this.c = result.e;
+        this.c = result.getValue();
     }
 }
