@@ -94,14 +94,13 @@ internal suspend fun VoiceChatViewModel.syncConversation() {
         // A missing title or empty server list leaves the conversation untouched rather than
         // clearing it.
         if (activeTitle != null && serverMessages.isNotEmpty()) {
+            val isTurn = { message: ChatMessage -> message.role == "user" || message.role == "assistant" }
             _uiState.update { current ->
-                val renderedCount = current.messages.count { message ->
-                    message.role == "user" || message.role == "assistant"
-                }
+                val renderedCount = current.messages.count(isTurn)
                 // Server messages replace the list only when no local messages are pending and the
                 // title changed or the server has at least as many user/assistant messages as are
                 // shown, so a lagging sync can't drop newer local messages.
-                if (pendingMessages.isEmpty() && (current.conversationId != activeTitle || serverMessages.count { it.role == "user" || it.role == "assistant" } >= renderedCount)) {
+                if (pendingMessages.isEmpty() && (current.conversationId != activeTitle || serverMessages.count(isTurn) >= renderedCount)) {
                     current.copy(messages = serverMessages, conversationId = activeTitle)
                 } else {
                     current
