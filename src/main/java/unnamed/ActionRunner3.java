@@ -22,6 +22,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -1023,27 +1027,23 @@ public final class ActionRunner3 implements Function1 {
             // The text is truncated to 4000 characters before it is put in the JSON body.
             String json = new JSONObject().put("text", StringChecks.truncate(source, 4000)).put("speed", settings.voiceSpeed)
                   .put("voice", settings.voice).put("response_format", "WAV").toString();
-            RequestPayload body = HttpHelpers.createBody(json, CloudApiClient.jsonMediaType);
-            FormRequest fd = new FormRequest(3);
-            fd.url(client.baseUrl.concat("/v1/voice/speech"));
-            fd.header("Accept", "audio/wav");
-            fd.method("POST", body);
-            CloudApiClient.applyAuthHeaders(fd, tokens);
-            HttpRequest request = fd.build();
-            HttpResponse response;
+            RequestBody body = RequestBody.create(json, CloudApiClient.jsonMediaType);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(client.baseUrl.concat("/v1/voice/speech"));
+            requestBuilder.header("Accept", "audio/wav");
+            requestBuilder.method("POST", body);
+            CloudApiClient.applyAuthHeaders(requestBuilder, tokens);
+            Request request = requestBuilder.build();
+            Response response;
             try {
-               // execute() can throw IOException without declaring it.
-               if(false) {
-                  throw (IOException) null;
-               }
-               response = new HttpCall(client.httpClient, request, false).execute();
+               response = client.httpClient.newCall(request).execute();
             } catch (IOException e) {
                throw new ApiException("Acme Service is unreachable. Check your connection and try again.", 0);
             }
             byte[] bytes;
             try {
-               int statusCode = response.code;
-               ResponsePayload responseBody = response.body;
+               int statusCode = response.code();
+               ResponseBody responseBody = response.body();
                if(responseBody != null) {
                   // The body is read before the status check so an error response's text can be
                   // turned into the exception message.

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 public final class AdminCommandCall implements Function1 {
@@ -40,13 +42,12 @@ public final class AdminCommandCall implements Function1 {
                 case 0:
                     {
                         CloudApiClient api = client.apiClient;
-                        ContentType jsonType = CloudApiClient.jsonMediaType;
                         String path = "/v1/admin/users/" + userId + "/plan";
                         // Sets argument as the plan for the user for 30 days.
                         JSONObject body = new JSONObject().put("plan", argument).put("days", 30);
                         String json = body.toString();
-                        RequestPayload payload = HttpHelpers.createBody(json, CloudApiClient.jsonMediaType);
-                        FormRequest request = new FormRequest(3);
+                        RequestBody payload = RequestBody.create(json, CloudApiClient.jsonMediaType);
+                        Request.Builder request = new Request.Builder();
                         request.url(api.baseUrl.concat(path));
                         request.method("PATCH", payload);
                         CloudApiClient.applyAuthHeaders(request, tokens);
@@ -104,7 +105,6 @@ public final class AdminCommandCall implements Function1 {
                 case 5:
                     {
                         CloudApiClient api = client.apiClient;
-                        ContentType jsonType = CloudApiClient.jsonMediaType;
                         JSONObject payload = new JSONObject();
                         String path = "/v1/pc-links/" + userId + "/commands";
                         JSONObject body = new JSONObject().put("action", argument).put("payload", payload);

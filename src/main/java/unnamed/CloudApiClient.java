@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -9,22 +10,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * JSON client for the cloud API. It sends bearer and device headers, retries only GETs, and shares
  * one configured HTTP client across all calls.
  */
 public final class CloudApiClient {
-    public static final ContentType jsonMediaType;
+    public static final MediaType jsonMediaType;
     public final String baseUrl;
-    public final ClientConfig httpClient;
+    public final OkHttpClient httpClient;
 
     /**
      * The generic cast is erased, so any Throwable, including checked ones, is rethrown unchanged
@@ -35,9 +43,7 @@ public final class CloudApiClient {
     }
 
     static {
-        // Reading the pattern initializes ContentType before parsing.
-        Pattern pattern = ContentType.PATTERN;
-        jsonMediaType = HttpHelpers.parseContentType("application/json; charset=utf-8");
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
     public CloudApiClient() {
@@ -54,26 +60,25 @@ public final class CloudApiClient {
         String trimmedUrl = url.subSequence(0, length + 1).toString();
         trimmedUrl.getClass();
         this.baseUrl = trimmedUrl;
-        ClientConfigBuilder clientConfigBuilder = new ClientConfigBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Timeouts: 20 s connect, 240 s read, 120 s write, and 270 s for the whole call.
-        clientConfigBuilder.retryOnFailure = true;
+        clientBuilder.retryOnConnectionFailure(true);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        timeUnit.getClass();
-        clientConfigBuilder.connectTimeout = HttpUtil.checkDuration("timeout", 20L, timeUnit);
-        clientConfigBuilder.readTimeout = HttpUtil.checkDuration("timeout", 240L, timeUnit);
-        clientConfigBuilder.writeTimeout = HttpUtil.checkDuration("timeout", 120L, timeUnit);
-        clientConfigBuilder.callTimeout = HttpUtil.checkDuration("timeout", 270L, timeUnit);
-        this.httpClient = new ClientConfig(clientConfigBuilder);
+        clientBuilder.connectTimeout(20L, timeUnit);
+        clientBuilder.readTimeout(240L, timeUnit);
+        clientBuilder.writeTimeout(120L, timeUnit);
+        clientBuilder.callTimeout(270L, timeUnit);
+        this.httpClient = clientBuilder.build();
     }
 
     /**
      * String.concat throws NullPointerException on null, so the session must carry a non-null
      * access token.
      */
-    public static void applyAuthHeaders(FormRequest formRequest, AuthSession session) {
-        formRequest.header("Authorization", "Bearer ".concat(session.accessToken));
-        formRequest.header("X-LJ-Device-ID", session.deviceId);
-        formRequest.header("X-LJ-Device-Token", session.deviceToken);
+    public static void applyAuthHeaders(Request.Builder requestBuilder, AuthSession session) {
+        requestBuilder.header("Authorization", "Bearer ".concat(session.accessToken));
+        requestBuilder.header("X-LJ-Device-ID", session.deviceId);
+        requestBuilder.header("X-LJ-Device-Token", session.deviceToken);
     }
 
     /**
@@ -196,9 +201,9 @@ public final class CloudApiClient {
         return reply;
     }
 
-    public final String execute(HttpRequest request) throws IOException, InterruptedException {
+    public final String execute(Request request) throws IOException, InterruptedException {
         try {
-            String method = request.method;
+            String method = request.method();
             // Only GET requests are retried
             int attempts;
             if (Equality.areEqual(method, "GET")) {
@@ -208,12 +213,12 @@ public final class CloudApiClient {
             }
             String lastError = "Orbit Cloud is unreachable. Check your connection and try again.";
             for (int attempt = 0; attempt < attempts; attempt++) {
-                HttpResponse response;
+                Response response;
                 try {
                     // On IOException the message, passed through truncate with 180, becomes
                     // lastError. After the last attempt this throws with code 0. Otherwise it
                     // waits 900 ms times the attempt number (900, then 1800) before retrying.
-                    response = new HttpCall(this.httpClient, request, false).execute();
+                    response = this.httpClient.newCall(request).execute();
                 } catch (IOException e) {
                     String message = e.getMessage();
                     if (message != null) {
@@ -230,20 +235,20 @@ public final class CloudApiClient {
                 String body;
                 boolean success;
                 try {
-                    ResponsePayload payload = response.body;
+                    ResponseBody payload = response.body();
                     if (payload == null) {
                         body = null;
                     } else {
-                        BufferedInput source = payload.source();
+                        BufferedSource source = payload.source();
                         try {
-                            ContentType contentType = payload.contentType();
+                            MediaType contentType = payload.contentType();
                             Charset charset;
                             // Falls back to the default charset when there is no content type or
                             // it names no charset.
                             if (contentType == null || (charset = contentType.charset(TextCharsets.DEFAULT)) == null) {
                                 charset = TextCharsets.DEFAULT;
                             }
-                            body = source.readString(HttpUtil.detectCharset(source, charset));
+                            body = source.readString(Util.readBomAsCharset(source, charset));
                         } catch (Throwable th) {
                             // Closes the source while letting the original failure propagate.
                             CloseableKt.closeFinally(source, th);
@@ -254,18 +259,18 @@ public final class CloudApiClient {
                     if (body == null) {
                         body = "";
                     }
-                    int code = response.code;
+                    int code = response.code();
                     success = 200 <= code && code < 300;
                     // A non-2xx status throws at once unless the request is a GET, the status is
                     // 502, 503 or 504, and attempts remain. In that case the message is kept and
                     // the loop retries.
                     if (!success) {
                         if (!Equality.areEqual(method, "GET")
-                                || !HttpHelpers.listOf(new Integer[]{502, 503, 504}).contains(response.code)
+                                || !Arrays.asList(502, 503, 504).contains(response.code())
                                 || attempt + 1 >= attempts) {
-                            throw new ApiException(extractErrorMessage(body, response.code), response.code);
+                            throw new ApiException(extractErrorMessage(body, response.code()), response.code());
                         }
-                        lastError = extractErrorMessage(body, response.code);
+                        lastError = extractErrorMessage(body, response.code());
                     }
                 } catch (Throwable th) {
                     // The response is closed on the failure path as well as after a normal read.
@@ -285,19 +290,19 @@ public final class CloudApiClient {
     }
 
     public final JSONObject getJson(String path, AuthSession session) throws IOException, InterruptedException, JSONException {
-        FormRequest formRequest = new FormRequest(3);
-        formRequest.url(this.baseUrl.concat(path));
-        formRequest.method("GET", null);
-        applyAuthHeaders(formRequest, session);
-        return parseJsonOrEmpty(execute(formRequest.build()));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.baseUrl.concat(path));
+        requestBuilder.method("GET", null);
+        applyAuthHeaders(requestBuilder, session);
+        return parseJsonOrEmpty(execute(requestBuilder.build()));
     }
 
     public final JSONArray getJsonArray(String path, AuthSession session) throws IOException, InterruptedException, JSONException {
-        FormRequest formRequest = new FormRequest(3);
-        formRequest.url(this.baseUrl.concat(path));
-        formRequest.method("GET", null);
-        applyAuthHeaders(formRequest, session);
-        String responseText = execute(formRequest.build());
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.baseUrl.concat(path));
+        requestBuilder.method("GET", null);
+        applyAuthHeaders(requestBuilder, session);
+        String responseText = execute(requestBuilder.build());
         // A blank response body becomes an empty array instead of a parse error.
         return StringChecks.isBlank(responseText) ? new JSONArray() : new JSONArray(responseText);
     }
@@ -361,17 +366,17 @@ public final class CloudApiClient {
     public final JSONObject postJson(String path, JSONObject body, AuthSession session, Map extraHeaders) throws IOException, InterruptedException, JSONException {
         String bodyText = body.toString();
         bodyText.getClass();
-        RequestPayload payload = HttpHelpers.createBody(bodyText, jsonMediaType);
-        FormRequest formRequest = new FormRequest(3);
-        formRequest.url(this.baseUrl.concat(path));
-        formRequest.method("POST", payload);
+        RequestBody payload = RequestBody.create(bodyText, jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.baseUrl.concat(path));
+        requestBuilder.method("POST", payload);
         if (session != null) {
-            applyAuthHeaders(formRequest, session);
+            applyAuthHeaders(requestBuilder, session);
         }
         for (Map.Entry entry : (Set<Map.Entry>) extraHeaders.entrySet()) {
-            formRequest.header((String) entry.getKey(), (String) entry.getValue());
+            requestBuilder.header((String) entry.getKey(), (String) entry.getValue());
         }
-        return parseJsonOrEmpty(execute(formRequest.build()));
+        return parseJsonOrEmpty(execute(requestBuilder.build()));
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -129,8 +131,8 @@ class CloudSession(@JvmField val appContext: SessionStore) {
     }
 
     suspend fun saveSettings(values: JSONObject, revision: Long): JSONObject = callWithRefresh {
-        val request = FormRequest(3).url(apiClient.baseUrl + "/v1/sync/preferences")
-            .method("PUT", HttpHelpers.createBody(JSONObject().put("values", values).put("revision", revision).toString(), CloudApiClient.jsonMediaType))
+        val request = Request.Builder().url(apiClient.baseUrl + "/v1/sync/preferences")
+            .method("PUT", JSONObject().put("values", values).put("revision", revision).toString().toRequestBody(CloudApiClient.jsonMediaType))
         CloudApiClient.applyAuthHeaders(request, it)
         CloudApiClient.parseJsonOrEmpty(apiClient.execute(request.build()))
     }
