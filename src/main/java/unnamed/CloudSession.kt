@@ -90,9 +90,9 @@ class CloudSession(@JvmField val appContext: SessionStore) {
     suspend fun requestVipRefill(): JSONObject = api(8)
     suspend fun fetchSettings(): JSONObject = api(10)
     suspend fun connectSmartThings(): String = api(12)
-    suspend fun fetchEntries(): List<SmartThingsDevice> = api(13)
-    suspend fun fetchLinkedEntries(): List<SmartThingsScene> = api(14)
-    suspend fun fetchStatus(): SmartThingsStatus = api(15)
+    suspend fun smartThingsDevices(): List<SmartThingsDevice> = api(13)
+    suspend fun smartThingsScenes(): List<SmartThingsScene> = api(14)
+    suspend fun smartThingsStatus(): SmartThingsStatus = api(15)
     suspend fun usePlanRefill(): JSONObject = api(16)
     suspend fun activeVoice(): JSONObject = api(17)
 

@@ -18,12 +18,12 @@ class EmailSignInTask(
         vm.uiState.update { it.copy(busy = true, errorMessage = null) }
         when (variant) {
             0 -> runCatching { vm.chatRepository.setUserPlan(first, second) }
-                .onSuccess { syncAssistantState(vm, false) }.onFailure(vm::showError)
+                .onSuccess { loadAdminOverview(vm, false) }.onFailure(vm::showError)
             3 -> runCatching { vm.chatRepository.runOnIo { loginWithCredential(vm.chatRepository, first, second, vm.uiState.value.settings.rememberMe) } }
                 .onSuccess(vm::signedIn).onFailure(vm::showError)
             else -> runCatching { vm.chatRepository.request(first, second) }
                 .onSuccess { (status, message) -> vm.uiState.update { it.copy(busy = false, notice = message.ifBlank { status }) } }
-                .onFailure(vm::handleConnectError)
+                .onFailure(vm::handlePcLinkError)
         }
     }
 }

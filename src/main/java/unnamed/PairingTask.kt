@@ -2,34 +2,34 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-suspend fun offerVoiceToWindows(controller: VoiceChatViewModel, message: String) {
+suspend fun offerVoiceToWindows(controller: VoiceChatViewModel, voiceId: String) {
         controller.uiState.update { it.copy(busy = true, voiceStatus = "Offering voice to Windows…") }
         runCatching {
             controller.chatRepository.runOnIo {
-                controller.chatRepository.offerVoice(message, controller.pendingId.orEmpty())
+                controller.chatRepository.offerVoice(voiceId, controller.voiceLease.orEmpty())
             }
         }.onSuccess {
             // These steps run only after Windows accepts the offer; on failure voice state is left
             // as it was and the exception goes to showError.
-            controller.stopRequested = true
+            controller.keepVoiceLease = true
             controller.stopRealtimeVoice()
             controller.uiState.update { it.copy(busy = false, voiceStatus = "Ready to continue on Windows", notice = "Open Voice on Windows and press Continue Phone Voice Here.", realtimeActive = false) }
         }.exceptionOrNull()?.let(controller::showError)
     }
 
-suspend fun pairSecurelyWithWindows(controller: VoiceChatViewModel, message: String) {
+suspend fun pairSecurelyWithWindows(controller: VoiceChatViewModel, code: String) {
         // Clearing error first keeps a message from an earlier attempt from showing beside the new
         // result.
         controller.uiState.update { it.copy(busy = true, errorMessage = null) }
         runCatching {
             controller.chatRepository.runOnIo {
-                controller.chatRepository.pair(message)
+                controller.chatRepository.pair(code)
             }
-        }.onSuccess { prompt ->
-            controller.uiState.update { it.copy(busy = false, notice = "$prompt paired securely.") }
-            // onPaired runs only after a successful pair, after the success message is set.
-            controller.onPaired()
-        }.exceptionOrNull()?.let(controller::handleConnectError)
+        }.onSuccess { windowsName ->
+            controller.uiState.update { it.copy(busy = false, notice = "$windowsName paired securely.") }
+            // loadPcLinks runs only after a successful pair, after the success message is set.
+            controller.loadPcLinks()
+        }.exceptionOrNull()?.let(controller::handlePcLinkError)
     }
 
 suspend fun startSmartThingsScene(controller: VoiceChatViewModel, sceneId: String) {
@@ -41,6 +41,6 @@ suspend fun startSmartThingsScene(controller: VoiceChatViewModel, sceneId: Strin
         }.onSuccess {
             controller.uiState.update { it.copy(busy = false, notice = "SmartThings scene started.") }
             // This refresh uses the background path, which skips setting loading.
-            controller.handleCameraToggle(true)
+            controller.refreshSmartThings(true)
         }.exceptionOrNull()?.let(controller::handleSmartThingsError)
     }

@@ -13,7 +13,7 @@ class SetRememberMe(
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { CloudCommandCall(viewModel.chatRepository, deviceId, on).invoke() }
-            .onSuccess { SettingsSyncCoroutine(false, viewModel).invoke(scope) }
+            .onSuccess { SmartThingsRefreshCoroutine(false, viewModel).invoke(scope) }
             .onFailure(viewModel::handleSmartThingsError)
     }
 }

@@ -117,9 +117,9 @@ public final class SmartThingsResultCoroutine extends SuspendLambda implements F
 									null, null, null, null, null, null, null, null, false,
 									null, null, 4194263))) {
 					}
-					// The camera toggle is turned off only after a successful approval.
+					// SmartThings is refreshed, with its busy flag and errors shown, only after a successful approval.
 					if (m) {
-						bn.handleCameraToggle(false);
+						bn.refreshSmartThings(false);
 					}
 					((MainActivity) second).uriState.setValue(null);
 				}

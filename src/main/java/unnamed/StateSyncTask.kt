@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-suspend fun syncAssistantState(controller: VoiceChatViewModel, background: Boolean) {
+suspend fun loadAdminOverview(controller: VoiceChatViewModel, background: Boolean) {
         // Background syncs leave loading and error untouched, and their failures are dropped, so
         // the current screen is not interrupted.
         if (!background) {
@@ -19,8 +19,8 @@ suspend fun syncAssistantState(controller: VoiceChatViewModel, background: Boole
         }
     }
 
-suspend fun loadStateList(controller: VoiceChatViewModel, background: Boolean) {
-        // Same background rule as syncAssistantState.
+suspend fun loadDevices(controller: VoiceChatViewModel, background: Boolean) {
+        // Same background rule as loadAdminOverview.
         if (!background) {
             controller.uiState.update { it.copy(busy = true, errorMessage = null) }
         }

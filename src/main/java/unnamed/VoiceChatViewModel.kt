@@ -43,12 +43,9 @@ class VoiceChatViewModel(
     )
 
     private var player: MediaPlayer? = null
-    var pendingId: String? = null
-    var pendingText = ""
-    private var pendingTimestamp = -1L
-    private var sessionGeneration = 0L
-    var stopRequested = false
-    private var lastTimestamp = 0L
+    var voiceLease: String? = null
+    var voiceSessionId = ""
+    var keepVoiceLease = false
     var flushScheduled = false
     val pendingMessages = ArrayList<ConversationTurn>()
 
@@ -74,26 +71,22 @@ class VoiceChatViewModel(
     }
 
     /**
-     * Copies the pending turn before resetting, because the reset below clears the fields the save
-     * needs.
+     * Copies the voice lease and session id before resetting, because the reset below clears the
+     * fields that ending the lease needs.
      */
     fun finishSession() {
-        val id = pendingId
-        val text = pendingText
-        val stopped = stopRequested
+        val lease = voiceLease
+        val voiceId = voiceSessionId
+        val keepLease = keepVoiceLease
 
-        // Advancing the generation tells work started under the previous session that it is stale;
-        // -1 marks no pending timestamp.
-        sessionGeneration += 1L
-        pendingTimestamp = -1L
-        pendingId = null
-        pendingText = ""
-        stopRequested = false
+        voiceLease = null
+        voiceSessionId = ""
+        keepVoiceLease = false
 
-        // The claimed lease (pendingId, with the voice session id in pendingText) is ended only when
-        // voice was not handed over or ended by endVoiceWithMessage (stopRequested).
-        if (id != null && !text.isBlank() && !stopped) {
-            launchCoroutine { finishSessionCoroutine(id, text) }
+        // The claimed lease is ended only when voice was not handed over or ended by
+        // endVoiceWithMessage (keepVoiceLease).
+        if (lease != null && !voiceId.isBlank() && !keepLease) {
+            launchCoroutine { finishSessionCoroutine(lease, voiceId) }
         }
     }
 
@@ -131,19 +124,19 @@ class VoiceChatViewModel(
 
         when (event) {
             AppPage.CHAT -> {
-                handleCameraSwitch()
+                refreshConversation()
                 flushPendingMessages()
             }
-            AppPage.PC_LINK -> handleHangup()
-            AppPage.ADMIN -> handleMicToggle(enabled = true)
-            AppPage.DEVICES -> handleSpeakerToggle(enabled = true)
-            AppPage.SMART_HOME -> handleCameraToggle(enabled = true)
+            AppPage.PC_LINK -> refreshPcLinks()
+            AppPage.ADMIN -> refreshAdminOverview(background = true)
+            AppPage.DEVICES -> refreshDevices(background = true)
+            AppPage.SMART_HOME -> refreshSmartThings(silent = true)
             AppPage.STORE -> launchCoroutine { loadPlans() }
             else -> Unit
         }
     }
 
-    fun handleConnectError(t: Throwable) {
+    fun handlePcLinkError(t: Throwable) {
         if (t is ApiException && t.code == 404) {
             showError(
                 ApiException(
@@ -156,31 +149,27 @@ class VoiceChatViewModel(
         }
     }
 
-    private fun handleMicToggle(enabled: Boolean) {
-        // Mic changes are sent only while the connection reports active.
+    private fun refreshAdminOverview(background: Boolean) {
+        // The admin overview is loaded only for admin accounts.
         if (uiState.value.account?.isAdmin() == true) {
-            launchCoroutine { syncAssistantState(this@VoiceChatViewModel, enabled) }
+            launchCoroutine { loadAdminOverview(this@VoiceChatViewModel, background) }
         }
     }
 
-    private fun handleSpeakerToggle(enabled: Boolean) {
-        launchCoroutine { loadStateList(this@VoiceChatViewModel, enabled) }
+    private fun refreshPcLinks() {
+        launchCoroutine { loadPcLinks() }
     }
 
-    private fun handleHangup() {
-        launchCoroutine { onPaired() }
+    fun refreshSmartThings(silent: Boolean) {
+        launchCoroutine { SmartThingsRefreshCoroutine(silent, this@VoiceChatViewModel).invoke(this) }
     }
 
-    fun handleCameraToggle(enabled: Boolean) {
-        launchCoroutine { SettingsSyncCoroutine(enabled, this@VoiceChatViewModel).invoke(this) }
-    }
-
-    private fun handleCameraSwitch() {
+    private fun refreshConversation() {
         launchCoroutine { syncConversation() }
     }
 
-    private fun handleScreenShare() {
-        // Screen sharing starts only when sync is enabled.
+    private fun refreshSyncedSettings() {
+        // Cloud settings are pulled only when sync is enabled.
         if (uiState.value.settings.syncPreferences) {
             launchCoroutine { loadVoiceSettings() }
         }
@@ -440,7 +429,7 @@ class VoiceChatViewModel(
             }
         }
 
-        // Any setting change ends active voice; finishSession runs first with stopRequested false,
+        // Any setting change ends active voice; finishSession runs first with keepVoiceLease false,
         // so the claimed lease is ended too.
         if (_uiState.value.realtimeActive) {
             finishSession()
@@ -456,7 +445,7 @@ class VoiceChatViewModel(
 
     private fun endVoiceWithMessage(message: String) {
         // Set before finishSession, which then leaves the lease alone.
-        stopRequested = true
+        keepVoiceLease = true
         voiceSession.stop(announce = false)
         finishSession()
 
@@ -499,7 +488,7 @@ class VoiceChatViewModel(
         runCatching { chatRepository.refreshAccount() }
             .onSuccess { account ->
                 _uiState.update { it.copy(restoring = false, account = account) }
-                handleScreenShare()
+                refreshSyncedSettings()
                 flushPendingMessages()
             }
             .onFailure { t ->
@@ -521,8 +510,8 @@ class VoiceChatViewModel(
             val voiceId = chatRepository.activeVoice().optString("voice_session_id").ifBlank { UUID.randomUUID().toString() }
             voiceId to chatRepository.claimVoice(voiceId)
         }.onSuccess { (voiceId, claim) ->
-            pendingId = claim.optString("lease")
-            pendingText = voiceId
+            voiceLease = claim.optString("lease")
+            voiceSessionId = voiceId
             voiceSession.connect(ConnectParams(claim.optString("model"), claim.optString("client_secret")), settings)
             _uiState.update { it.copy(busy = false, realtimeActive = true) }
         }.onFailure(::handleVoiceError)
@@ -577,7 +566,7 @@ class VoiceChatViewModel(
     }
 
     fun offerVoiceToWindows() {
-        launchCoroutine { offerVoiceToWindows(this@VoiceChatViewModel, pendingText) }
+        launchCoroutine { offerVoiceToWindows(this@VoiceChatViewModel, voiceSessionId) }
     }
 
     // Claiming the active voice session moves it from the linked PC to this phone.
@@ -593,7 +582,7 @@ class VoiceChatViewModel(
 
     fun signedIn(account: UserAccount) {
         _uiState.update { it.copy(busy = false, restoring = false, account = account, page = AppPage.HOME) }
-        handleScreenShare()
+        refreshSyncedSettings()
         flushPendingMessages()
         launchCoroutine { syncConversation() }
     }
@@ -607,7 +596,7 @@ class VoiceChatViewModel(
         }
     }
 
-    fun refreshDevices(background: Boolean) = launchCoroutine { loadStateList(this@VoiceChatViewModel, background) }
+    fun refreshDevices(background: Boolean) = launchCoroutine { loadDevices(this@VoiceChatViewModel, background) }
 
     fun manageSubscription() = launchCoroutine { openStripeAccountManagement() }
 
@@ -646,11 +635,11 @@ class VoiceChatViewModel(
         _uiState.update { it.copy(busy = true, errorMessage = null) }
         launchCoroutine {
             runCatching { chatRepository.sendBroadcast(title, message) }
-                .onSuccess { syncAssistantState(this@VoiceChatViewModel, false) }.onFailure(::showError)
+                .onSuccess { loadAdminOverview(this@VoiceChatViewModel, false) }.onFailure(::showError)
         }
     }
 
-    suspend fun onPaired() {
+    suspend fun loadPcLinks() {
         runCatching { chatRepository.pcLinks() }.onSuccess { links -> _uiState.update { it.copy(pcLinks = links) } }
     }
 
