@@ -31,7 +31,7 @@ internal suspend fun VoiceChatViewModel.openStripeAccountManagement() {
 }
 
 internal suspend fun VoiceChatViewModel.refreshPaymentList() {
-    // Failures are ignored and leave the state unchanged, including isBusy.
+    // Failures are ignored and leave the state unchanged, including busy.
     runCatching {
         chatRepository.runOnIo { chatRepository.listPayments() }
     }.onSuccess { payments ->
@@ -63,7 +63,7 @@ internal suspend fun VoiceChatViewModel.refreshAccountAcrossDevices() {
 }
 
 internal suspend fun VoiceChatViewModel.refreshAccountSummary() {
-    // Unlike refreshAccountAcrossDevices, this sets neither isBusy nor an error.
+    // Unlike refreshAccountAcrossDevices, this sets neither busy nor an error.
     runCatching {
         chatRepository.runOnIo { chatRepository.refreshAccount() }
     }.onSuccess { account ->
@@ -89,19 +89,19 @@ internal suspend fun VoiceChatViewModel.syncConversation() {
     runCatching {
         chatRepository.runOnIo { chatRepository.syncActiveConversation() }
     }.onSuccess { sync ->
-        val activeTitle = sync.title
+        val conversationId = sync.conversationId
         val serverMessages = sync.messages
-        // A missing title or empty server list leaves the conversation untouched rather than
+        // A missing id or empty server list leaves the conversation untouched rather than
         // clearing it.
-        if (activeTitle != null && serverMessages.isNotEmpty()) {
+        if (conversationId != null && serverMessages.isNotEmpty()) {
             val isTurn = { message: ChatMessage -> message.role == "user" || message.role == "assistant" }
             _uiState.update { current ->
                 val renderedCount = current.messages.count(isTurn)
                 // Server messages replace the list only when no local messages are pending and the
-                // title changed or the server has at least as many user/assistant messages as are
+                // conversation changed or the server has at least as many user/assistant messages as are
                 // shown, so a lagging sync can't drop newer local messages.
-                if (pendingMessages.isEmpty() && (current.conversationId != activeTitle || serverMessages.count(isTurn) >= renderedCount)) {
-                    current.copy(messages = serverMessages, conversationId = activeTitle)
+                if (pendingMessages.isEmpty() && (current.conversationId != conversationId || serverMessages.count(isTurn) >= renderedCount)) {
+                    current.copy(messages = serverMessages, conversationId = conversationId)
                 } else {
                     current
                 }

@@ -87,7 +87,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                 CloudSession cloudSession = (CloudSession) this.target;
                 cloudSession.session = null;
                 cloudSession.rememberSignedIn = false;
-                cloudSession.appContext.clearCloudSession();
+                cloudSession.sessionStore.clearCloudSession();
                 return UnitInstance.INSTANCE;
         }
     }

@@ -33,13 +33,13 @@ class AssistantReplyTask(
         }
 
         val result = runCatching {
-            val sharedContext = SharedContextStore.state.value.takeIf { it.active }?.text
+            val screenFrame = SharedContextStore.state.value.takeIf { it.active }?.text
             val settings = uiSnapshot.settings
             val localAnswer = LocalReplies.answer(viewModel.appContext, prompt, settings.botName, uiSnapshot.account?.username ?: "")
             // Device commands are only tried when no local answer matched.
             val commandAnswer = if (localAnswer == null) viewModel.handleDeviceCommand(prompt, uiSnapshot) else null
             // Branch order sets precedence: local reply, device command, image edit, attachment
-            // description, shared-context question, image generation, then plain chat.
+            // description, screen question, image generation, then plain chat.
             when {
                 localAnswer != null -> AssistantReply(null, localAnswer, false)
                 commandAnswer != null -> AssistantReply(null, commandAnswer, false)
@@ -56,8 +56,8 @@ class AssistantReplyTask(
                 }
                 attachments.isNotEmpty() ->
                     AssistantReply(null, viewModel.chatRepository.describeAttachments(prompt, attachments), false)
-                sharedContext != null && VoiceChatViewModel.isScreenQuestion(prompt) ->
-                    AssistantReply(null, viewModel.chatRepository.analyzeScreen(prompt, sharedContext), false)
+                screenFrame != null && VoiceChatViewModel.isScreenQuestion(prompt) ->
+                    AssistantReply(null, viewModel.chatRepository.analyzeScreen(prompt, screenFrame), false)
                 generateRequested -> AssistantReply(
                     viewModel.chatRepository.generateImage(prompt),
                     "I created that image for you. You can ask me to change it again.",

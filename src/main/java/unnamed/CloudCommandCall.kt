@@ -2,14 +2,14 @@ package unnamed
 
 class CloudCommandCall(
     private val session: CloudSession,
-    private val query: String,
-    private val enabled: Boolean
+    private val deviceId: String,
+    private val on: Boolean
 ) {
 
     /**
-     * Runs the query and flag as one CloudCommand on the same session.
+     * Switches one SmartThings device on or off (CloudSession.setSwitch).
      */
     suspend operator fun invoke() {
-        session.setSwitch(query, enabled)
+        session.setSwitch(deviceId, on)
     }
 }

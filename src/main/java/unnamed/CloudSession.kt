@@ -12,7 +12,7 @@ import org.json.JSONObject
  * cloud call. Each call runs off the main thread with the current tokens; a 401 refreshes the
  * tokens once and the call is retried.
  */
-class CloudSession(@JvmField val appContext: SessionStore) {
+class CloudSession(@JvmField val sessionStore: SessionStore) {
     @JvmField val apiClient = CloudApiClient()
     @JvmField var session: AuthSession? = null
     @JvmField var rememberSignedIn = false
@@ -22,8 +22,8 @@ class CloudSession(@JvmField val appContext: SessionStore) {
      * remember me off, the stored session is wiped instead.
      */
     suspend fun restore(remember: Boolean): Boolean = withContext(Dispatchers.IO) {
-        if (!remember) appContext.clearCloudSession()
-        session = runCatching { appContext.loadCloudSession() }.getOrNull()
+        if (!remember) sessionStore.clearCloudSession()
+        session = runCatching { sessionStore.loadCloudSession() }.getOrNull()
         rememberSignedIn = session != null
         session != null
     }
@@ -36,13 +36,13 @@ class CloudSession(@JvmField val appContext: SessionStore) {
             if (e.code != 401) throw e
             val refreshed = apiClient.refreshSession(current)
             session = refreshed
-            if (rememberSignedIn) appContext.saveCloudSession(refreshed)
+            if (rememberSignedIn) sessionStore.saveCloudSession(refreshed)
             block(refreshed)
         }
     }
 
     suspend fun signup(username: String, email: String, password: String, remember: Boolean): UserAccount {
-        val deviceId = appContext.getOrCreateDeviceId()
+        val deviceId = sessionStore.getOrCreateDeviceId()
         val body = JSONObject().put("username", username.trim()).put("email", email.trim()).put("password", password)
             .put("device_id", deviceId).put("device_name", SessionStore.getDeviceName()).put("platform", SessionStore.getOsVersion())
         val parsed = withContext(Dispatchers.IO) {
@@ -50,7 +50,7 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         }
         session = parsed
         rememberSignedIn = remember
-        withContext(Dispatchers.IO) { if (remember) appContext.saveCloudSession(parsed) else appContext.clearCloudSession() }
+        withContext(Dispatchers.IO) { if (remember) sessionStore.saveCloudSession(parsed) else sessionStore.clearCloudSession() }
         return refreshAccount()
     }
 
@@ -59,7 +59,6 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         withContext(Dispatchers.IO) { ActionContinuation(this@CloudSession, null, 4).invokeSuspend(Unit) }
     }
 
-    // Added by the view model's side: the block form of runOnIo that its callers use, and AssistantReplyTask's calls.
     suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
     suspend fun describeAttachments(prompt: String, images: List<ImageAttachment>): String =
@@ -124,7 +123,6 @@ class CloudSession(@JvmField val appContext: SessionStore) {
         return status
     }
 
-    // The calls below have no path in the app's tree; their paths follow the naming of the paths beside them.
     suspend fun saveMessage(conversationId: String, role: String, content: String, clientKey: String): JSONObject = callWithRefresh {
         apiClient.postJson("/v1/sync/conversations/$conversationId/messages",
             JSONObject().put("role", role).put("content", content).put("client_key", clientKey), it, ResponseMode.EMPTY)

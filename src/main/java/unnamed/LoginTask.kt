@@ -10,7 +10,7 @@ suspend fun loginWithCredential(
     remember: Boolean,
 ): UserAccount {
     // The same device id goes in the request and into parseSession.
-    val deviceId = session.appContext.getOrCreateDeviceId()
+    val deviceId = session.sessionStore.getOrCreateDeviceId()
     val response =
         session.apiClient.postJson(
             "/v1/auth/login",
@@ -29,9 +29,9 @@ suspend fun loginWithCredential(
     // When remember is false, any stored session is wiped, so the new session lives only in
     // memory.
     if (remember) {
-        session.appContext.saveCloudSession(parsed)
+        session.sessionStore.saveCloudSession(parsed)
     } else {
-        session.appContext.clearCloudSession()
+        session.sessionStore.clearCloudSession()
     }
     // The profile is fetched after the new session is installed, so it uses the new credentials.
     return session.callWithRefresh { session.apiClient.getProfile(it) }

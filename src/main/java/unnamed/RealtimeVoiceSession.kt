@@ -39,7 +39,7 @@ internal class RealtimeVoiceSession(
     private val errorSink: (String) -> Unit,
     private val toolRunner: (String, String) -> String
 ) {
-    private val clientConfig = OkHttpClient.Builder()
+    private val httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
         .pingInterval(20, TimeUnit.SECONDS)
@@ -86,7 +86,7 @@ internal class RealtimeVoiceSession(
             .build()
 
         statusSink("Connecting securely to LJ AI Realtime…", false)
-        socket = clientConfig.newWebSocket(
+        socket = httpClient.newWebSocket(
             request,
             object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response): Unit = synchronized(this@RealtimeVoiceSession) {

@@ -33,7 +33,7 @@ public final class RemoteApiCall implements Function1 {
             switch (kind) {
                 case 0: {
                     CloudApiClient api = client.apiClient;
-                    client.appContext.getClass();
+                    client.sessionStore.getClass();
                     String deviceName = SessionStore.getDeviceName();
                     api.getClass();
                     s.getClass();

@@ -10,7 +10,7 @@ class SessionLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Variant 0 runs SessionTask in a child scope that waits for it. Variant 1 and any other
+        // Variant 0 runs SmartThingsResultCoroutine in a child scope that waits for it. Variant 1 and any other
         // value run inside gestureScope.withSession.
         when (variant) {
             0 -> coroutineScope(

@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 class StripeCheckoutLauncher(
     private val viewModel: VoiceChatViewModel,
-    private val planId: String,
-    private val priceId: String,
-    private val startedAt: Long,
-    private val returnPlanId: String,
-    private val returnPriceId: String?
+    private val plan: String,
+    private val period: String,
+    private val requestId: Long,
+    private val currentPlan: String,
+    private val currentSubscriptionId: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -29,16 +29,16 @@ class StripeCheckoutLauncher(
         // are not routed to showError.
         runCatching {
 
-            viewModel.chatRepository.createCheckout(planId, priceId)
+            viewModel.chatRepository.createCheckout(plan, period)
 
         }.onSuccess { url ->
 
             val intent = Intent(
-                "android.intent.action.VIEW",
+                Intent.ACTION_VIEW,
                 Uri.parse(url)
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            // FLAG_ACTIVITY_NEW_TASK lets startActivity work when viewModel.context is not an
+            // FLAG_ACTIVITY_NEW_TASK lets startActivity work when viewModel.appContext is not an
             // Activity.
             viewModel.appContext.startActivity(intent)
 
@@ -50,13 +50,13 @@ class StripeCheckoutLauncher(
             }
 
             // PurchaseCoroutine starts only after the checkout URL was opened. It receives
-            // startedAt and the return plan and price ids unchanged.
+            // the request id and the current plan and subscription id unchanged.
             scope.launch(
                 block = PurchaseCoroutine(
-                    startedAt,
+                    requestId,
                     viewModel,
-                    returnPlanId,
-                    returnPriceId
+                    currentPlan,
+                    currentSubscriptionId
                 )
             )
 

@@ -117,12 +117,12 @@ class VoiceChatViewModel(
         }
     }
 
-    fun navigate(event: AppPage) {
+    fun navigate(page: AppPage) {
         _uiState.update {
-            it.copy(errorMessage = null, page = event)
+            it.copy(errorMessage = null, page = page)
         }
 
-        when (event) {
+        when (page) {
             AppPage.CHAT -> {
                 refreshConversation()
                 flushPendingMessages()
@@ -193,7 +193,7 @@ class VoiceChatViewModel(
         val content = raw.trim()
         // Ignores blank input and drops the message while a request is in flight, rather than
         // queueing it.
-        if (content.isNullOrBlank() || _uiState.value.busy) return
+        if (content.isBlank() || _uiState.value.busy) return
 
         // Snapshot taken before the user message is appended, so base holds the history without
         // it.
