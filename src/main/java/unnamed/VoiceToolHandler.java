@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -110,15 +109,15 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
                 return unit;
             }
             case 1: {
-                String login = (String) first;
-                String password = (String) second;
+                String userId = (String) first;
+                String plan = (String) second;
                 // getClass() on each argument throws NullPointerException for null before any work
                 // starts.
-                login.getClass();
-                password.getClass();
+                userId.getClass();
+                plan.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, login, password, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoArgumentActionTask(viewModel, userId, plan, null, 0));
                 return unit;
             }
             case 2: {
@@ -131,7 +130,7 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
                 // Blank credentials put an error message into the UI state instead of launching
                 // sign-in.
                 if (!StringChecks.isBlank(login) && !StringChecks.isBlank(password)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, login, password, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoArgumentActionTask(viewModel, login, password, null, 3));
                 } else {
                     MutableStateFlow uiState = viewModel.uiState;
                     Object current;
@@ -142,20 +141,20 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
                 return unit;
             }
             case 3: {
-                String login = (String) first;
-                String password = (String) second;
-                login.getClass();
-                password.getClass();
+                String linkId = (String) first;
+                String action = (String) second;
+                linkId.getClass();
+                action.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailSignInTask(viewModel, login, password, null, 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TwoArgumentActionTask(viewModel, linkId, action, null, 4));
                 return unit;
             }
             case 4: {
-                String selection = (String) first;
-                String option = (String) second;
-                selection.getClass();
-                option.getClass();
+                String selectedPlan = (String) first;
+                String period = (String) second;
+                selectedPlan.getClass();
+                period.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
                 MutableStateFlow uiState = viewModel.uiState;
@@ -173,16 +172,16 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
                 // The counter is bumped before launch, so each checkout gets a new id. A counter
                 // at 4 makes this request 5.
                 long requestId = viewModel.checkoutCounter += 1L;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StripeCheckoutLauncher(viewModel, selection, option, requestId, planName, subscriptionId));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StripeCheckoutLauncher(viewModel, selectedPlan, period, requestId, planName, subscriptionId));
                 return unit;
             }
             case 5: {
-                String key = (String) first;
-                boolean enabled = (Boolean) second;
-                key.getClass();
+                String deviceId = (String) first;
+                boolean on = (Boolean) second;
+                deviceId.getClass();
                 VoiceChatViewModel viewModel = (VoiceChatViewModel) receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetRememberMe(viewModel, key, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmartThingsSwitchTask(viewModel, deviceId, on, null));
                 return unit;
             }
             default: {
@@ -291,16 +290,16 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
                         break;
                     case 538198568:
                         if (toolName.equals("get_app_context")) {
-							AssistantState context = (AssistantState) uiState.getValue();
-							ScreenMonitorState info = (ScreenMonitorState) SharedContextStore.state.getValue();
+							AssistantState state = (AssistantState) uiState.getValue();
+							ScreenMonitorState screenState = (ScreenMonitorState) SharedContextStore.state.getValue();
 							JSONObject debugInfo = new JSONObject().put("ok", true);
-							AppSection page = context.page;
-							UserAccount user = context.account;
+							AppSection page = state.page;
+							UserAccount user = state.account;
 							// A null plan or role leaves that key out of the reply.
 							response = debugInfo.put("page", page.title).put("plan", user != null ? user.plan : null)
-									.put("role", user != null ? user.role : null).put("voice_state", context.voiceStatus)
-									.put("permission_mode", context.settings.fullDeviceAccess ? "FULL ACCESS" : "SAFE")
-									.put("screen_monitor_active", info.active).toString();
+									.put("role", user != null ? user.role : null).put("voice_state", state.voiceStatus)
+									.put("permission_mode", state.settings.fullDeviceAccess ? "FULL ACCESS" : "SAFE")
+									.put("screen_monitor_active", screenState.active).toString();
 							response.getClass();
 							return response;
 						}
@@ -395,7 +394,7 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
 							// The scheme must be exactly "http" or "https". A relative address has
 							// a null scheme and is refused.
 							if (uri != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), uri.getScheme())) {
-								appContext.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+								appContext.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 								response = new JSONObject().put("ok", true).put("message", "Opened the public website on Android.").toString();
 							} else {
 								response = new JSONObject().put("ok", false).put("message", "Only a normal public HTTP or HTTPS address can open.").toString();
@@ -530,7 +529,6 @@ public final /* synthetic */ class VoiceToolHandler extends w40 implements Funct
 							if (unavailable) {
 								response = new JSONObject().put("ok", false).put("message", "That Android action is unavailable.").toString();
 							} else {
-								List commandList = VoiceCommands.MESSAGING_APPS;
 								// Permission flags are read from the current state at call time,
 								// not when the tool call started.
 								String result = VoiceCommands.executeCommand(appContext, command, ((AssistantState) uiState.getValue()).settings.fullDeviceAccess, ((AssistantState) uiState.getValue()).settings.callsMessagingAccess);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Switches a SmartThings device on or off from its row, then refreshes the SmartThings lists. */
-class SetRememberMe(
+class SmartThingsSwitchTask(
     private val viewModel: VoiceChatViewModel,
     private val deviceId: String,
     private val on: Boolean,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** The view model's two-string actions, picked by variant: 0 sets a user's plan (admin), 3 signs in, 4 sends a PC command. */
-class EmailSignInTask(
+class TwoArgumentActionTask(
     private val viewModel: VoiceChatViewModel,
     private val first: String,
     private val second: String,
