@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Runs one cloud API call chosen by caseId, using the CloudTokens passed to invoke, and returns
+ * Runs one cloud API call chosen by caseId, using the AuthSession passed to invoke, and returns
  * the parsed result. Any failure is rethrown unchanged, checked exceptions included.
  */
 public final class ApiRequestHandler implements Function1 {

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PermissionResultHandler implements Function1 {
-	public final int switching_field;
+	public final int caseId;
 
 	public final VoiceChatViewModel viewModel;
 
 	@Override
 	public final Object invoke(Object other) {
-		// switching_field picks the action: 0 handles the microphone permission result, 1 toggles
-		// a setting, anything else stores an OAuth URL.
-		int n = this.switching_field;
-		Unit INSTANCE = null;
+		// caseId picks the action: 0 handles the microphone permission result, 1 toggles
+		// a setting, anything else shows the text as the error message.
+		int n = this.caseId;
+		Unit result = null;
 		VoiceChatViewModel voiceChatViewModel = this.viewModel;
 		
 		switch (n) {
@@ -25,18 +25,18 @@ public final class PermissionResultHandler implements Function1 {
 				} else {
 					voiceChatViewModel.showNotice("Microphone permission is required for voice.");
 				}
-				INSTANCE = Unit.INSTANCE;
+				result = Unit.INSTANCE;
 			}
 			case 1 -> {
-				boolean smartThingsEnabled = (Boolean) other;
-				SettingsChange settingsChange = new SettingsChange(8, smartThingsEnabled);
+				boolean autoVoiceHandover = (Boolean) other;
+				SettingsChange settingsChange = new SettingsChange(8, autoVoiceHandover);
 				voiceChatViewModel.updateSettings(settingsChange);
 				return Unit.INSTANCE;
 			}
 			default -> {
-				String oauthUrl = (String) other;
-				// Throws NullPointerException on a null URL before touching the state.
-				oauthUrl.getClass();
+				String errorMessage = (String) other;
+				// Throws NullPointerException on a null message before touching the state.
+				errorMessage.getClass();
 				MutableStateFlow stateFlow = voiceChatViewModel.uiState;
 				Object oldState;
 				Object newState;
@@ -44,16 +44,16 @@ public final class PermissionResultHandler implements Function1 {
 				// overwritten.
 				do {
 					oldState = stateFlow.getValue();
-					newState = AssistantState.copy((AssistantState) oldState, false, oauthUrl, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 3670009);
+					newState = AssistantState.copy((AssistantState) oldState, false, errorMessage, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 3670009);
 				} while (!stateFlow.compareAndSet(oldState, newState));
-				INSTANCE = Unit.INSTANCE;
+				result = Unit.INSTANCE;
 			}
 		}
-		return INSTANCE;
+		return result;
 	}
 
 	public PermissionResultHandler(VoiceChatViewModel voiceChatViewModel, int n) {
-	    this.switching_field =  n;
+	    this.caseId =  n;
 		this.viewModel = voiceChatViewModel;
 	}
 }

@@ -125,7 +125,7 @@ public final class PlanCardLambda implements Function3 {
                 textLimitValue = textLimit;
             }
             Integer imageLimit = (Integer) plan.imageLimits.get(selectedPeriod);
-            Integer voiceMinutes = (Integer) plan.voiceLimits.get(selectedPeriod);
+            Integer voiceSeconds = (Integer) plan.voiceLimits.get(selectedPeriod);
             Integer refillCount = (Integer) plan.refills.get(selectedPeriod);
             int freeRefills;
             if (refillCount != null) {
@@ -157,9 +157,9 @@ public final class PlanCardLambda implements Function3 {
                 composer.p(false);
             }
             String voiceLabel;
-            // Null, zero or negative minutes show the monitoring line instead of a voice duration.
-            if (voiceMinutes != null && voiceMinutes.intValue() > 0) {
-                voiceLabel = AssistantScreens.formatDuration(voiceMinutes.intValue()).concat(" realtime voice");
+            // Null, zero or negative seconds show the monitoring line instead of a voice duration.
+            if (voiceSeconds != null && voiceSeconds.intValue() > 0) {
+                voiceLabel = AssistantScreens.formatDuration(voiceSeconds.intValue()).concat(" realtime voice");
             } else {
                 voiceLabel = "Screen Monitoring included";
             }

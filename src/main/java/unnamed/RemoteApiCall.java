@@ -56,7 +56,7 @@ public final class RemoteApiCall implements Function1 {
                     body.getClass();
                     JSONObject it = api.postJson("/v1/sync/conversations", body, s, special);
                     String id = it.optString("id");
-                    // An empty or missing id counts as failure and raises CloudAuthException with
+                    // An empty or missing id counts as failure and raises ApiException with
                     // code 0.
                     String result = StringChecks.isNullOrEmpty(id) ? null : id;
                     if (result != null) {
@@ -94,10 +94,10 @@ public final class RemoteApiCall implements Function1 {
                     s.getClass();
                     // argument becomes a path segment; the raw JSON response is returned to the
                     // caller.
-                    String body = "/v1/sync/voice/" + param + "/claim";
-                    JSONObject jSONObject = new JSONObject().put("platform", "ANDROID");
-                    jSONObject.getClass();
-                    return api.postJson(body, jSONObject, s, special);
+                    String path = "/v1/sync/voice/" + param + "/claim";
+                    JSONObject body = new JSONObject().put("platform", "ANDROID");
+                    body.getClass();
+                    return api.postJson(path, body, s, special);
                 }
                 default: {
                     CloudApiClient api = client.apiClient;

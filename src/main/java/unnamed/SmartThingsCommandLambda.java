@@ -123,8 +123,8 @@ public final class SmartThingsCommandLambda implements Function4 {
                     dirty |= composer.changedInt(position) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    // Scenes take a one-argument reference, so the cached handler is an
-                    // ActionCallback rather than a PlanActionCallback.
+                    // Scenes take a one-argument reference, so the cached handler is a
+                    // CallbackReference rather than a VoiceToolHandler.
                     SmartThingsScene scene = (SmartThingsScene) this.items.get(position);
                     composer.startReplaceGroup(-540238592);
                     boolean enabled = !this.state.busy;

@@ -37,9 +37,9 @@ public abstract class VoiceCommands {
       // "Open Camera " matches but "open the camera" does not.
       String lowerCommand = StringChecks.trim(command).toString().toLowerCase(Locale.ROOT);
       lowerCommand.getClass();
-      String messageRecipient = extractPhoneNumber(command);
+      String phoneNumber = extractPhoneNumber(command);
       // The contacts lookup runs only when the command holds no usable number.
-      if (messageRecipient == null) {
+      if (phoneNumber == null) {
          // No number in the command: look the spoken name up in the contacts
          String candidate = StringChecks.trim(command).toString();
          // The lazy group 1 takes the name and leaves a trailing "saying ..." part out: "text Mum
@@ -67,7 +67,7 @@ public abstract class VoiceCommands {
             contactName = null;
          }
 
-         // Zero means the permission is granted; without it the recipient stays null and the call
+         // Zero means the permission is granted; without it the number stays null and the call
          // or SMS branches cannot fire.
          if (contactName != null && !StringChecks.isBlank(contactName) && PermissionChecks.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
             String[] projection = new String[]{"data1", "display_name"};
@@ -83,12 +83,12 @@ public abstract class VoiceCommands {
                      // Column 0 is "data1", which holds the number for phone rows.
                      String number = cursor.getString(0);
                      if (number != null) {
-                        messageRecipient = StringChecks.trim(number).toString();
+                        phoneNumber = StringChecks.trim(number).toString();
                      } else {
-                        messageRecipient = null;
+                        phoneNumber = null;
                      }
                   } else {
-                     messageRecipient = null;
+                     phoneNumber = null;
                   }
                } catch (Throwable e) {
                   try {
@@ -99,10 +99,10 @@ public abstract class VoiceCommands {
                }
                cursor.close();
             } else {
-               messageRecipient = null;
+               phoneNumber = null;
             }
          } else {
-            messageRecipient = null;
+            phoneNumber = null;
          }
       }
 
@@ -152,7 +152,7 @@ public abstract class VoiceCommands {
                Matcher appMatcher = appPattern.matcher(trimmedCommand);
                appMatcher.getClass();
                MatchHolder appMatch = RegexFinder.find(appMatcher, 0, trimmedCommand);
-               String recipient;
+               String sharedText;
                if (appMatch != null) {
                   MatchGroups groups = (MatchGroups)appMatch.groups;
                   if (groups == null) {
@@ -162,17 +162,17 @@ public abstract class VoiceCommands {
 
                   String group = (String)CollectionOps.getOrNull(1, groups);
                   if (group != null) {
-                     recipient = StringChecks.trim(group).toString();
+                     sharedText = StringChecks.trim(group).toString();
                   } else {
-                     recipient = null;
+                     sharedText = null;
                   }
                } else {
-                  recipient = null;
+                  sharedText = null;
                }
 
                // An empty string still creates a target, so any trigger word plus app name yields
                // one; a blank body then only opens the app.
-               messageTarget = new CommandStatus(app, recipient != null ? recipient : "");
+               messageTarget = new CommandStatus(app, sharedText != null ? sharedText : "");
             }
          }
       }
@@ -199,17 +199,17 @@ public abstract class VoiceCommands {
       // number was resolved.
       if (callingApp != null) {
          action = new CallAppAction(callingApp);
-      } else if ((StringsKt.startsWith(trimmedLowerCommand, "call ", false) || StringsKt.startsWith(trimmedLowerCommand, "dial ", false) || StringsKt.startsWith(trimmedLowerCommand, "phone ", false)) && messageRecipient != null) {
+      } else if ((StringsKt.startsWith(trimmedLowerCommand, "call ", false) || StringsKt.startsWith(trimmedLowerCommand, "dial ", false) || StringsKt.startsWith(trimmedLowerCommand, "phone ", false)) && phoneNumber != null) {
          // ACTION_DIAL only fills in the dialler; the user still has to place the call.
-         action = new IntentAction(new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(messageRecipient))), StringFormat.format("Android opened the dialler with ", messageRecipient, ". Check the number, then tap Call."));
-      } else if ((StringsKt.startsWith(trimmedLowerCommand, "text ", false) || StringsKt.startsWith(trimmedLowerCommand, "sms ", false) || StringsKt.startsWith(trimmedLowerCommand, "message ", false) || StringsKt.startsWith(trimmedLowerCommand, "send a message", false) || StringsKt.startsWith(trimmedLowerCommand, "send message", false)) && messageRecipient != null) {
+         action = new IntentAction(new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phoneNumber))), StringFormat.format("Android opened the dialler with ", phoneNumber, ". Check the number, then tap Call."));
+      } else if ((StringsKt.startsWith(trimmedLowerCommand, "text ", false) || StringsKt.startsWith(trimmedLowerCommand, "sms ", false) || StringsKt.startsWith(trimmedLowerCommand, "message ", false) || StringsKt.startsWith(trimmedLowerCommand, "send a message", false) || StringsKt.startsWith(trimmedLowerCommand, "send message", false)) && phoneNumber != null) {
          String body = extractMessageBody(command);
-         Intent smsIntent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(messageRecipient)));
+         Intent smsIntent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(phoneNumber)));
          if (!StringChecks.isBlank(body)) {
             smsIntent.putExtra("sms_body", body);
          }
 
-         action = new IntentAction(smsIntent, StringFormat.format("Android opened a message to ", messageRecipient, ". Check it, then tap Send."));
+         action = new IntentAction(smsIntent, StringFormat.format("Android opened a message to ", phoneNumber, ". Check it, then tap Send."));
       } else if (messageTarget != null) {
          action = new SendMessageAction((String)messageTarget.first, (String)messageTarget.second);
       } else if (SetUtils.setOf(new String[]{"open settings", "open android settings", "open phone settings"}).contains(trimmedLowerCommand)) {
@@ -503,9 +503,9 @@ public abstract class VoiceCommands {
          }
       }
 
-      ComparatorFactory comparator = new ComparatorFactory(5);
+      ComparatorFactory rankSelector = new ComparatorFactory(5);
       // Only the first entry of the sorted candidates is returned.
-      Triple best = (Triple)CollectionOps.firstOrNull(CollectionOps.sortedWith(matches, new SelectorComparator(comparator, 0)));
+      Triple best = (Triple)CollectionOps.firstOrNull(CollectionOps.sortedWith(matches, new SelectorComparator(rankSelector, 0)));
       if (best != null) {
          String label = (String)best.second;
          Object third = best.third;
