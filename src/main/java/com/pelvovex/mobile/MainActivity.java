@@ -40,44 +40,40 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = getIntent();
-        Uri dataString = intent != null ? intent.getData() : null;
+        Uri data = intent != null ? intent.getData() : null;
         // uriState holds null when the activity was launched without data. onNewIntent overwrites
         // it, so it always reflects the newest intent.
-        this.uriState.setValue(dataString);
-        WindowBounds zeroAnchor = new WindowBounds(0, 0, new BoundsCallback(19));
-        WindowBounds mainActivityAnchor = new WindowBounds(WindowControllerHolder.anchorX, WindowControllerHolder.anchorY, new BoundsCallback(19));
+        this.uriState.setValue(data);
+        WindowBounds statusBarStyle = new WindowBounds(0, 0, new BoundsCallback(19));
+        WindowBounds navigationBarStyle = new WindowBounds(WindowControllerHolder.anchorX, WindowControllerHolder.anchorY, new BoundsCallback(19));
         View decorView = getWindow().getDecorView();
-        decorView.getClass();
         // The controller lives in a static holder, so it is built once per process and reused by
         // every later activity instance. The class is picked by SDK level: 35 and up, 30 to 34, or
         // the base one below 30.
         BaseWindowController windowController = WindowControllerHolder.controller;
         if (windowController == null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 windowController = new Api35WindowController();
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 windowController = new Api30WindowController();
             } else {
                 windowController = new BaseWindowController();
             }
             WindowControllerHolder.controller = windowController;
         }
-        WindowController windowControllerHolderController = windowController;
-        WindowSetup runSetup = new WindowSetup(windowControllerHolderController, zeroAnchor, mainActivityAnchor, this, decorView);
-        ViewGroup parentClass = (ViewGroup) decorView;
+        WindowSetup runSetup = new WindowSetup(windowController, statusBarStyle, navigationBarStyle, this, decorView);
+        ViewGroup viewGroup = (ViewGroup) decorView;
         int childIndex = 0;
         // Adds a hidden probe view unless one tagged with a controller is already present.
         while (true) {
-            ViewGroup viewGroup = parentClass;
             if (childIndex < viewGroup.getChildCount()) {
-                int currentIndex = childIndex + 1;
-                int disambiguousIndex = childIndex;
-                View viewChecked = viewGroup.getChildAt(disambiguousIndex);
+                int nextIndex = childIndex + 1;
+                View viewChecked = viewGroup.getChildAt(childIndex);
                 if (viewChecked != null) {
                     Object obj = viewChecked.getTag();
                     if (!(obj instanceof WindowController)) {
-                        childIndex = currentIndex;
+                        childIndex = nextIndex;
                     } else {
                         break;
                     }
@@ -88,11 +84,10 @@ public final class MainActivity extends ComponentActivity {
                 }
             } else {
                 View windowProbeView = new WindowProbeView(runSetup, viewGroup.getContext());
-                windowProbeView.setTag(windowControllerHolderController);
-                windowProbeView.setVisibility(8);
+                windowProbeView.setTag(windowController);
+                windowProbeView.setVisibility(View.GONE);
                 windowProbeView.setWillNotDraw(true);
-                ViewGroup viewGroup2 = viewGroup;
-                viewGroup2.addView(windowProbeView);
+                viewGroup.addView(windowProbeView);
                 break;
             }
         }
@@ -100,10 +95,8 @@ public final class MainActivity extends ComponentActivity {
         // found.
         runSetup.run();
         Window window = getWindow();
-        window.getClass();
-        windowControllerHolderController.attach(window);
+        windowController.attach(window);
         ComposableLambda content = new ComposableLambda(-1185493765, new ProgressCallback(17, this), true);
-        ViewGroup.LayoutParams defaultLayoutParams = ComposeLayouts.defaultLayoutParams;
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeView = contentChild instanceof ComposeHostView ? (ComposeHostView) contentChild : null;
         // An existing ComposeHostView is reused by swapping its content. The early return skips
@@ -141,6 +134,4 @@ public final class MainActivity extends ComponentActivity {
         setIntent(intent);
         this.uriState.setValue(intent.getData());
     }
-
-    public static final int ZERO_CODE = 0;
 }
