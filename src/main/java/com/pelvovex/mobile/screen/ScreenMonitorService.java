@@ -1,5 +1,6 @@
 package com.pelvovex.mobile.screen;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,10 +8,13 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
@@ -23,6 +27,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import androidx.core.content.IntentCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.graphics.drawable.IconCompatFields;
 
@@ -40,7 +45,6 @@ import unnamed.ErrorLogger;
 import unnamed.ImageAvailableListener;
 import unnamed.ScreenMonitorState;
 import unnamed.NotificationActionCompat;
-import unnamed.ParcelableCompat;
 import unnamed.ProjectionCallback;
 import unnamed.StringEquality;
 
@@ -49,7 +53,6 @@ import unnamed.StringEquality;
  * ImageReader, and frame, projection and display callbacks all run on one worker thread.
  */
 public final class ScreenMonitorService extends Service {
-    public static final int ZERO_CODE = 0;
     public Handler handler;
     public ImageReader imageReader;
     public MediaProjection projection;
@@ -71,22 +74,18 @@ public final class ScreenMonitorService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Object systemService = getSystemService("notification");
-        systemService.getClass();
-        NotificationManager manager = (NotificationManager) systemService;
-        // Importance 2 is IMPORTANCE_LOW, so the notification is shown without sound. Creating a
-        // channel that already exists does not duplicate it.
-        NotificationChannel channel = new NotificationChannel("lj_ai_screen_monitor", "LJ AI screen monitoring", 2);
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // IMPORTANCE_LOW shows the notification without sound. Creating a channel that already
+        // exists does not duplicate it.
+        NotificationChannel channel = new NotificationChannel("lj_ai_screen_monitor", "LJ AI screen monitoring", NotificationManager.IMPORTANCE_LOW);
         channel.setDescription("Shown whenever LJ AI is allowed to capture screen context.");
         manager.createNotificationChannel(channel);
         HandlerThread thread = new HandlerThread("LJ-AI-Screen-Monitor");
         thread.start();
         this.workerThread = thread;
-        HandlerThread handlerThread = this.workerThread;
-        handlerThread.getClass();
         // This handler is passed to the projection callback, the image listener and the virtual
         // display, which keeps their work off the main thread.
-        this.handler = new Handler(handlerThread.getLooper());
+        this.handler = new Handler(thread.getLooper());
     }
 
     @Override
@@ -137,33 +136,30 @@ public final class ScreenMonitorService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Intent intent2 = intent;
-        Intent intent3 = null;
-        // This action comes from the notification's stop button. A return of 2 is
-        // START_NOT_STICKY, so the system does not restart the service after it is killed.
-        if (StringEquality.equal(intent2 != null ? intent2.getAction() : null, "com.pelvovex.mobile.screen.STOP")) {
+        Intent resultData = null;
+        // This action comes from the notification's stop button. START_NOT_STICKY keeps the
+        // system from restarting the service after it is killed.
+        if (StringEquality.equal(intent != null ? intent.getAction() : null, "com.pelvovex.mobile.screen.STOP")) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        int resultCode = intent2 != null ? intent2.getIntExtra("projection_result_code", 0) : 0;
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (intent2 != null) {
-                intent3 = (Intent) ParcelableCompat.getParcelableExtra(intent2);
+        int resultCode = intent != null ? intent.getIntExtra("projection_result_code", 0) : 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (intent != null) {
+                resultData = IntentCompat.getParcelableExtra(intent, "projection_result_data", Intent.class);
             }
-        } else if (intent2 != null) {
-            intent3 = (Intent) intent2.getParcelableExtra("projection_result_data");
+        } else if (intent != null) {
+            resultData = intent.getParcelableExtra("projection_result_data");
         }
-        // -1 is Activity.RESULT_OK. Both the OK code and the consent data are needed to obtain a
-        // projection.
-        if (resultCode != -1 || intent3 == null) {
+        // Both the OK code and the consent data are needed to obtain a projection.
+        if (resultCode != Activity.RESULT_OK || resultData == null) {
             SharedContextStore.log("Android did not approve screen monitoring");
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000). Request
-        // codes 0 and 1 keep the open and stop intents distinct.
-        PendingIntent openPendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
-        PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, new Intent(this, ScreenMonitorService.class).setAction("com.pelvovex.mobile.screen.STOP"), 201326592);
+        // Request codes 0 and 1 keep the open and stop intents distinct.
+        PendingIntent openPendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, new Intent(this, ScreenMonitorService.class).setAction("com.pelvovex.mobile.screen.STOP"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         ArrayList<NotificationActionCompat> actions = new ArrayList<>();
         ArrayList<Object> contextualActions = new ArrayList<>();
         ArrayList<NotificationActionCompat> invisibleActions = new ArrayList<>();
@@ -364,8 +360,8 @@ public final class ScreenMonitorService extends Service {
         }
         builder.setAllowSystemGeneratedContextualActions(true);
         builder.setBubbleMetadata(null);
-        int type = Build.VERSION.SDK_INT;
-        if (type >= 36) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 36) {
             Api36Helper.configure(builder);
         }
         builder.setVibrate(null);
@@ -379,17 +375,17 @@ public final class ScreenMonitorService extends Service {
         // this notification does not alert.
         builder.setGroupAlertBehavior(1);
         Notification builtNotification = builder.build();
-        // 32 is FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION. It survives both masks: 32 & 0x40000FFF
-        // = 32 and 32 & 255 = 32. The service must be in the foreground with this type before
+        // FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION (32) survives both masks: 32 & 0x40000FFF = 32
+        // and 32 & 255 = 32. The service must be in the foreground with this type before
         // getMediaProjection is called.
-        int serviceType = type >= 30 ? 32 : 0;
+        int serviceType = sdkInt >= Build.VERSION_CODES.R ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : 0;
         if (serviceType != 0) {
-            if (type >= 34) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(1509, builtNotification, 1073745919 & serviceType);
             } else {
                 startForeground(1509, builtNotification, serviceType & 255);
             }
-        } else if (type >= 34) {
+        } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(1509, builtNotification, serviceType);
         } else {
             startForeground(1509, builtNotification, serviceType);
@@ -397,17 +393,15 @@ public final class ScreenMonitorService extends Service {
         // A repeated start refreshes the foreground notification but keeps the running projection,
         // and the new consent data is not used.
         if (this.projection != null) {
-            return 2;
+            return START_NOT_STICKY;
         }
-        Object systemService = getSystemService("media_projection");
-        systemService.getClass();
-        MediaProjection started = ((MediaProjectionManager) systemService).getMediaProjection(resultCode, intent3);
-        if (started == null) {
+        MediaProjectionManager projectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        MediaProjection mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
+        if (mediaProjection == null) {
             SharedContextStore.log("Android could not start screen monitoring");
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        MediaProjection mediaProjection = started;
         mediaProjection.registerCallback(new ProjectionCallback(this), this.handler);
         this.projection = mediaProjection;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -419,16 +413,14 @@ public final class ScreenMonitorService extends Service {
         float scale = ((float) Math.max(width, height)) > 960.0f ? 960.0f / ((float) Math.max(width, height)) : 1.0f;
         int outputWidth = Math.max(1, (int) (((float) width) * scale));
         int outputHeight = Math.max(1, (int) (((float) height) * scale));
-        // Format 1 is PixelFormat.RGBA_8888, and at most two images can be held at once.
-        ImageReader newInstance = ImageReader.newInstance(outputWidth, outputHeight, 1, 2);
-        newInstance.getClass();
-        ImageReader created = newInstance;
+        // At most two images can be held at once.
+        ImageReader created = ImageReader.newInstance(outputWidth, outputHeight, PixelFormat.RGBA_8888, 2);
         this.imageReader = created;
         created.setOnImageAvailableListener(new ImageAvailableListener(this), this.handler);
-        // Flag 16 is VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, so the display mirrors the screen. Its size
-        // is the scaled output, while density still comes from the full-size metrics.
-        this.virtualDisplay = mediaProjection.createVirtualDisplay("LJ AI Screen Context", outputWidth, outputHeight, metrics.densityDpi, 16, created.getSurface(), (VirtualDisplay.Callback) null, this.handler);
+        // The display mirrors the screen. Its size is the scaled output, while density still comes
+        // from the full-size metrics.
+        this.virtualDisplay = mediaProjection.createVirtualDisplay("LJ AI Screen Context", outputWidth, outputHeight, metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, created.getSurface(), null, this.handler);
         SharedContextStore.state.setValue(new ScreenMonitorState(true, "Screen monitor is active", null));
-        return 2;
+        return START_NOT_STICKY;
     }
 }
