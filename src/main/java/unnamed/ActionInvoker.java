@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders one of four screens with the same two captured arguments; any
- * actionKind other than 0 to 2 renders EmailInputField.
+ * actionKind other than 0 to 2 renders PcLinkScreen.
  */
 public final class ActionInvoker implements Function2 {
     public final int actionKind;
@@ -33,7 +33,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             }
             case 1: {
-                AssistantScreens.ActionButtonRow(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
+                AssistantScreens.SmartThingsScreen(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
@@ -41,7 +41,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             }
             default: {
-                AssistantScreens.EmailInputField(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
+                AssistantScreens.PcLinkScreen(arg0, arg1, composer, SessionHelperKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

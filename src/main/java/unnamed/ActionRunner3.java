@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -894,36 +895,36 @@ public final class ActionRunner3 implements Function1 {
             return done;
          }
          case 8: {
-            UserAccount conflictingAccount = (UserAccount) this.arg1;
-            Function1 service = (Function1) this.arg2;
-            Function0 finalAccount = (Function0) this.arg3;
+            UserAccount account = (UserAccount) this.arg1;
+            Function1 navigate = (Function1) this.arg2;
+            Function0 logout = (Function0) this.arg3;
             ItemScope scope = (ItemScope) param1;
-            ScreenContentLambda accountRow = new ScreenContentLambda(conflictingAccount, 2);
+            ScreenContentLambda accountRow = new ScreenContentLambda(account, 2);
             ItemScope.addItem(scope, new ComposableLambda(445989135, accountRow, true));
-            CallbackRowLambda row6 = new CallbackRowLambda(service, 6);
+            CallbackRowLambda row6 = new CallbackRowLambda(navigate, 6);
             ItemScope.addItem(scope, new ComposableLambda(661851704, row6, true));
-            CallbackRowLambda row7 = new CallbackRowLambda(service, 7);
+            CallbackRowLambda row7 = new CallbackRowLambda(navigate, 7);
             ItemScope.addItem(scope, new ComposableLambda(-1947215657, row7, true));
-            CallbackRowLambda row8 = new CallbackRowLambda(service, 8);
+            CallbackRowLambda row8 = new CallbackRowLambda(navigate, 8);
             ItemScope.addItem(scope, new ComposableLambda(-261315722, row8, true));
-            CallbackRowLambda row9 = new CallbackRowLambda(service, 9);
+            CallbackRowLambda row9 = new CallbackRowLambda(navigate, 9);
             ItemScope.addItem(scope, new ComposableLambda(1424584213, row9, true));
-            CallbackRowLambda row10 = new CallbackRowLambda(service, 10);
+            CallbackRowLambda row10 = new CallbackRowLambda(navigate, 10);
             ItemScope.addItem(scope, new ComposableLambda(-1184483148, row10, true));
-            // The manage row is added only for accounts that canManage().
-            if(conflictingAccount.isAdmin()) {
-               CallbackRowLambda row11 = new CallbackRowLambda(service, 11);
+            // The admin row is added only for admin accounts.
+            if(account.isAdmin()) {
+               CallbackRowLambda row11 = new CallbackRowLambda(navigate, 11);
                ItemScope.addItem(scope, new ComposableLambda(1621402260, row11, true));
             }
             ItemScope.addItem(scope, ComposableItems.DIVIDER_ROW);
-            BlockRowLambda footer = new BlockRowLambda(finalAccount, 0);
+            BlockRowLambda footer = new BlockRowLambda(logout, 0);
             ItemScope.addItem(scope, new ComposableLambda(-2107650574, footer, true));
             return done;
          }
          case 9: {
             AssistantState state = (AssistantState) this.arg1;
             VoiceChatViewModel controller = (VoiceChatViewModel) this.arg2;
-            o9 runner = (o9) this.arg3;
+            o9 uriHandler = (o9) this.arg3;
             ItemScope scope = (ItemScope) param1;
             ItemScope.addItem(scope, ComposableItems.HEADER_ROW);
             StateRowLambda header = new StateRowLambda(state, 0);
@@ -933,7 +934,7 @@ public final class ActionRunner3 implements Function1 {
             // Until loaded, a placeholder and empty row replace both item lists. The spacer
             // appears only when secondaryItems is not empty.
             if(!loadState.isConnected) {
-               ColumnLambda placeholder = new ColumnLambda(state, controller, runner, 0);
+               ColumnLambda placeholder = new ColumnLambda(state, controller, uriHandler, 0);
                ItemScope.addItem(scope, new ComposableLambda(-782277759, placeholder, true));
                ItemScope.addItem(scope, ComposableItems.EMPTY_ROW);
             } else {
@@ -960,22 +961,22 @@ public final class ActionRunner3 implements Function1 {
             return done;
          }
          case 10: {
-            Function1 confirmAction = (Function1) this.arg1;
-            Function1 confirmScope = (Function1) this.arg2;
-            Context finalAction = (Context) this.arg3;
-            LaunchResult providerFn = (LaunchResult) param1;
-            Intent appLog = providerFn.data;
-            int keyboardEvent = providerFn.resultCode;
-            // -1 is RESULT_OK. A missing data intent counts as not approved.
-            if(keyboardEvent == -1 && appLog != null) {
+            Function1 onUpdate = (Function1) this.arg1;
+            Function1 onShowStatus = (Function1) this.arg2;
+            Context context = (Context) this.arg3;
+            LaunchResult result = (LaunchResult) param1;
+            Intent data = result.data;
+            int resultCode = result.resultCode;
+            // A missing data intent counts as not approved.
+            if(resultCode == Activity.RESULT_OK && data != null) {
                Object outcome;
                try {
                   // The projection result code and data go to the service as extras. A failure to
                   // start is captured, not thrown.
-                  Intent intent = new Intent(finalAction, ScreenMonitorService.class)
+                  Intent intent = new Intent(context, ScreenMonitorService.class)
                         .setAction("com.pelvovex.mobile.screen.START")
-                        .putExtra("projection_result_code", keyboardEvent).putExtra("projection_result_data", appLog);
-                  finalAction.startForegroundService(intent);
+                        .putExtra("projection_result_code", resultCode).putExtra("projection_result_data", data);
+                  context.startForegroundService(intent);
                   outcome = done;
                } catch (Throwable error) {
                   outcome = new Failure(error);
@@ -983,31 +984,31 @@ public final class ActionRunner3 implements Function1 {
                // Exactly one of the success and failure messages is shown. A failure with no
                // message reads "unknown error".
                if(!(outcome instanceof Failure)) {
-                  confirmAction.invoke(new UiEvent(25, (byte) 0));
-                  confirmScope.invoke("Screen monitor started. Android will keep a visible notification on screen.");
+                  onUpdate.invoke(new UiEvent(25, (byte) 0));
+                  onShowStatus.invoke("Screen monitor started. Android will keep a visible notification on screen.");
                }
                Throwable failure = ResultUtils.exceptionOrNull(outcome);
                if(failure != null) {
                   String message = failure.getMessage();
-                  confirmScope.invoke("Android could not start screen monitoring: "
+                  onShowStatus.invoke("Android could not start screen monitoring: "
                         .concat(message == null ? "unknown error" : message));
                }
             } else {
-               confirmAction.invoke(new UiEvent(26, (byte) 0));
-               confirmScope.invoke("Screen monitoring was not approved.");
+               onUpdate.invoke(new UiEvent(26, (byte) 0));
+               onShowStatus.invoke("Screen monitoring was not approved.");
             }
             return done;
          }
          case 11: {
-            mp0 selectedProjection = (mp0) this.arg1;
-            MediaProjectionManager typeClearFn = (MediaProjectionManager) this.arg2;
-            Function1 bridge = (Function1) this.arg3;
+            mp0 consentLauncher = (mp0) this.arg1;
+            MediaProjectionManager projectionManager = (MediaProjectionManager) this.arg2;
+            Function1 onShowStatus = (Function1) this.arg3;
             // Capture is requested only after notification permission is granted.
             if((Boolean) param1) {
-               Intent captureIntent = typeClearFn.createScreenCaptureIntent();
-               selectedProjection.launch(captureIntent);
+               Intent captureIntent = projectionManager.createScreenCaptureIntent();
+               consentLauncher.launch(captureIntent);
             } else {
-               bridge.invoke("Notification permission is required so Android can keep screen monitoring visibly marked.");
+               onShowStatus.invoke("Notification permission is required so Android can keep screen monitoring visibly marked.");
             }
             return done;
          }

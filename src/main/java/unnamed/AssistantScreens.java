@@ -121,7 +121,7 @@ public abstract class AssistantScreens {
         viewModelLock = new ya1(5);
     }
 
-    public static final void EmailInputField(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
+    public static final void PcLinkScreen(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(-117629454);
         int $dirty = ($composer.h(credentials) ? 4 : 2) | $changed | ($composer.h(controller) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -131,12 +131,11 @@ public abstract class AssistantScreens {
                 remembered = y80.w("");
                 $composer.f0(remembered);
             }
-            lt0 email = (lt0) remembered;
-            s71 emailPattern = EmailFormat.pattern;
-            String value = (String) email.getValue();
+            lt0 code = (lt0) remembered;
+            String value = (String) code.getValue();
             value.getClass();
-            s71 pattern = EmailFormat.pattern;
-            String normalized = EmailFormat.normalize(value);
+            s71 pattern = PairingCodeFormat.pattern;
+            String normalized = PairingCodeFormat.normalize(value);
             pattern.getClass();
             boolean matches = ((Pattern) pattern.f).matcher(normalized).matches();
             x00 fillWidth = pg1.b;
@@ -146,7 +145,7 @@ public abstract class AssistantScreens {
             boolean changed = $composer.g(matches) | $composer.h(credentials) | $composer.h(controller);
             Object content = $composer.K();
             if (changed || content == empty) {
-                content = new EmailCardContent(credentials, email, matches, controller);
+                content = new PcLinkContent(credentials, code, matches, controller);
                 $composer.f0(content);
             }
             x60.d(221574, 458, null, spacing, alignment, null, (Function1) content, $composer, null, fillWidth, padding, false);
@@ -208,34 +207,34 @@ public abstract class AssistantScreens {
             Object remembered = $composer.K();
             v51 empty = zm.a;
             if (contextChanged || remembered == empty) {
-                Object systemService = context.getSystemService("media_projection");
+                Object systemService = context.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 systemService.getClass();
                 remembered = (MediaProjectionManager) systemService;
                 $composer.f0(remembered);
             }
             MediaProjectionManager manager = (MediaProjectionManager) remembered;
-            w1 permissionContract = new w1(2);
+            w1 consentContract = new w1(2);
             boolean callbacksChanged = ($dirty & 0x70) == 32 | $composer.h(context);
             int statusBits = $dirty & 0x380;
-            boolean permissionChanged = callbacksChanged | statusBits == 256;
-            Object permissionCallback = $composer.K();
-            if (permissionChanged || permissionCallback == empty) {
-                permissionCallback = new ActionRunner3(onUpdate, onShowStatus, context, 10);
-                $composer.f0(permissionCallback);
+            boolean consentChanged = callbacksChanged | statusBits == 256;
+            Object consentCallback = $composer.K();
+            if (consentChanged || consentCallback == empty) {
+                consentCallback = new ActionRunner3(onUpdate, onShowStatus, context, 10);
+                $composer.f0(consentCallback);
             }
-            mp0 permissionLauncher = gy1.E(permissionContract, (Function1) permissionCallback, $composer);
-            w1 captureContract = new w1(1);
-            boolean captureChanged = $composer.h(permissionLauncher) | $composer.h(manager) | (statusBits == 256 ? true : noChange);
-            Object captureCallback = $composer.K();
-            if (captureChanged || captureCallback == empty) {
-                captureCallback = new ActionRunner3(permissionLauncher, manager, onShowStatus, 11);
-                $composer.f0(captureCallback);
+            mp0 consentLauncher = gy1.E(consentContract, (Function1) consentCallback, $composer);
+            w1 notificationContract = new w1(1);
+            boolean notificationChanged = $composer.h(consentLauncher) | $composer.h(manager) | (statusBits == 256 ? true : noChange);
+            Object notificationCallback = $composer.K();
+            if (notificationChanged || notificationCallback == empty) {
+                notificationCallback = new ActionRunner3(consentLauncher, manager, onShowStatus, 11);
+                $composer.f0(notificationCallback);
             }
-            mp0 captureLauncher = gy1.E(captureContract, (Function1) captureCallback, $composer);
-            boolean startChanged = $composer.h(context) | $composer.h(captureLauncher) | $composer.h(permissionLauncher) | $composer.h(manager);
+            mp0 notificationLauncher = gy1.E(notificationContract, (Function1) notificationCallback, $composer);
+            boolean startChanged = $composer.h(context) | $composer.h(notificationLauncher) | $composer.h(consentLauncher) | $composer.h(manager);
             Object startAction = $composer.K();
             if (startChanged || startAction == empty) {
-                CaptureLauncherLambda launcher = new CaptureLauncherLambda(context, captureLauncher, permissionLauncher, manager, 2);
+                CaptureLauncherLambda launcher = new CaptureLauncherLambda(context, notificationLauncher, consentLauncher, manager, 2);
                 $composer.f0(launcher);
                 startAction = launcher;
             }
@@ -280,7 +279,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ProfileSummaryCard(UserAccount theme, VoiceSettings settings, Function1 onEdit, Composer $composer, int $changed) {
+    public static final void SettingsScreen(UserAccount theme, VoiceSettings settings, Function1 onEdit, Composer $composer, int $changed) {
         $composer.W(898623153);
         int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.f(settings) ? 32 : 16) | ($composer.h(onEdit) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -392,7 +391,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ActionButtonRow(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
+    public static final void SmartThingsScreen(AssistantState credentials, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(1356113489);
         int $dirty = ($composer.h(credentials) ? 4 : 2) | $changed | ($composer.h(controller) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -472,7 +471,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void SubscriptionPlans(UserAccount theme, List plans, Function2 onAction, Function0 onRefresh, Function0 onSignIn, Function0 onSignOut, Function0 onPlanInfo, Function1 onError, Composer $composer, int $changed) {
+    public static final void PlansScreen(UserAccount account, List plans, Function2 onCheckout, Function0 onManage, Function0 onUseRefill, Function0 onRequestRefill, Function0 onRefresh, Function1 onNotice, Composer $composer, int $changed) {
         Integer quarterLimit = 108000;
         Integer yearQuota = 36500;
         Integer quarterQuota = 9000;
@@ -481,9 +480,9 @@ public abstract class AssistantScreens {
         Integer monthlyQuota = 3000;
         Integer none = 0;
         $composer.W(1907641606);
-        int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.h(plans) ? 32 : 16) | ($composer.h(onAction) ? 256 : 128) | ($composer.h(onRefresh) ? 2048 : 1024)
-                | ($composer.h(onSignIn) ? 16384 : 8192) | ($composer.h(onSignOut) ? 131072 : 65536) | ($composer.h(onPlanInfo) ? 1048576 : 524288)
-                | ($composer.h(onError) ? 8388608 : 4194304);
+        int $dirty = $changed | ($composer.f(account) ? 4 : 2) | ($composer.h(plans) ? 32 : 16) | ($composer.h(onCheckout) ? 256 : 128) | ($composer.h(onManage) ? 2048 : 1024)
+                | ($composer.h(onUseRefill) ? 16384 : 8192) | ($composer.h(onRequestRefill) ? 131072 : 65536) | ($composer.h(onRefresh) ? 1048576 : 524288)
+                | ($composer.h(onNotice) ? 8388608 : 4194304);
         if ($composer.N($dirty & 1, ($dirty & 0x492493) != 4793490)) {
             Object remembered = $composer.K();
             v51 empty = zm.a;
@@ -624,7 +623,7 @@ public abstract class AssistantScreens {
                     | ($dirty & 0x380000) == 1048576;
             Object content = $composer.K();
             if (changed || content == empty) {
-                PlanListContent listContent = new PlanListContent(planList, theme, selectedDuration, onError, onAction, onRefresh, onSignIn, onSignOut, onPlanInfo);
+                PlanListContent listContent = new PlanListContent(planList, account, selectedDuration, onNotice, onCheckout, onManage, onUseRefill, onRequestRefill, onRefresh);
                 $composer.f0(listContent);
                 content = listContent;
             }
@@ -634,7 +633,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new PlanListRecomposer(theme, plans, onAction, onRefresh, onSignIn, onSignOut, onPlanInfo, onError, $changed);
+            restartScope.d = new PlanListRecomposer(account, plans, onCheckout, onManage, onUseRefill, onRequestRefill, onRefresh, onNotice, $changed);
         }
     }
 
@@ -1064,7 +1063,7 @@ public abstract class AssistantScreens {
         return new n20(measure);
     }
 
-    public static final void ConfirmationDialogBody(AdminOverview request, boolean isNativeSystemBackEnabled, VoiceChatViewModel controller, Composer $composer, int $changed) {
+    public static final void AdminScreen(AdminOverview request, boolean isNativeSystemBackEnabled, VoiceChatViewModel controller, Composer $composer, int $changed) {
         $composer.W(-2108536756);
         int $dirty = $changed | ($composer.h(request) ? 4 : 2) | ($composer.g(isNativeSystemBackEnabled) ? 32 : 16) | ($composer.h(controller) ? 256 : 128);
         boolean noChange = false;
@@ -2109,7 +2108,7 @@ public abstract class AssistantScreens {
         editor.j(new o60(commands));
     }
 
-    public static final void PermissionSettingsCard(VoiceSettings settings, Function1 onUpdate, Function1 onShowStatus, Composer $composer, int $changed) {
+    public static final void DeviceAccessScreen(VoiceSettings settings, Function1 onUpdate, Function1 onShowStatus, Composer $composer, int $changed) {
         $composer.W(-2117058951);
         int $dirty = $changed | ($composer.f(settings) ? 4 : 2) | ($composer.h(onUpdate) ? 32 : 16) | ($composer.h(onShowStatus) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -2333,7 +2332,7 @@ public abstract class AssistantScreens {
         return lambda;
     }
 
-    public static final void ItemListCard(List items, boolean enabled, Function1 onSelect, Composer $composer, int $changed) {
+    public static final void DevicesScreen(List items, boolean enabled, Function1 onSelect, Composer $composer, int $changed) {
         $composer.W(-1346792262);
         int $dirty = $changed | ($composer.h(items) ? 4 : 2) | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onSelect) ? 256 : 128);
         boolean noChange = false;
@@ -2433,7 +2432,7 @@ public abstract class AssistantScreens {
         throw error;
     }
 
-    public static final void AccountSettingsCard(UserAccount theme, Function1 onChange, Composer $composer, int $changed) {
+    public static final void HomeScreen(UserAccount theme, Function1 onChange, Composer $composer, int $changed) {
         $composer.W(-1096735422);
         int $dirty = ($composer.f(theme) ? 4 : 2) | $changed | ($composer.h(onChange) ? 32 : 16);
         int noChange = 0;
@@ -2922,7 +2921,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void AccountActionsCard(UserAccount theme, Function1 onChange, Function0 onAction, Composer $composer, int $changed) {
+    public static final void MoreScreen(UserAccount theme, Function1 onChange, Function0 onAction, Composer $composer, int $changed) {
         $composer.W(-1357658684);
         int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.h(onChange) ? 32 : 16) | ($composer.h(onAction) ? 256 : 128);
         int noChange = 0;
@@ -2946,7 +2945,7 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void ToggleRow(PcLink item, boolean on, Function2 onToggle, Composer $composer, int $changed) {
+    public static final void PcLinkCard(PcLink item, boolean on, Function2 onToggle, Composer $composer, int $changed) {
         $composer.W(982397690);
         int $dirty = ($composer.f(item) ? 4 : 2) | $changed | ($composer.g(on) ? 32 : 16) | ($composer.h(onToggle) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {

@@ -114,7 +114,7 @@ public final class ComposeLambda implements Function3 {
                                 obj5 = navFn;
                             }
                             Function1 callback = (Function1) ((KFunction) obj5);
-                            AssistantScreens.AccountSettingsCard(account, callback, composer, 0);
+                            AssistantScreens.HomeScreen(account, callback, composer, 0);
                             composer.p(false);
                             break;
                         case 1:
@@ -129,7 +129,7 @@ public final class ComposeLambda implements Function3 {
                             break;
                         case 3:
                             composer.V(1732689831);
-                            AssistantScreens.ActionButtonRow(state, chatViewModel, composer, 0);
+                            AssistantScreens.SmartThingsScreen(state, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 4:
@@ -151,12 +151,12 @@ public final class ComposeLambda implements Function3 {
                                 obj7 = logoutRef;
                             }
                             Function0 logoutFn = (Function0) ((KFunction) obj7);
-                            AssistantScreens.AccountActionsCard(account, callback2, logoutFn, composer, 0);
+                            AssistantScreens.MoreScreen(account, callback2, logoutFn, composer, 0);
                             composer.p(false);
                             break;
                         case 5:
                             composer.V(1732695428);
-                            AssistantScreens.EmailInputField(state, chatViewModel, composer, 0);
+                            AssistantScreens.PcLinkScreen(state, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 6:
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function3 {
                                 obj8 = refreshRef;
                             }
                             Function1 devicesCb = (Function1) ((KFunction) obj8);
-                            AssistantScreens.ItemListCard(devices, visibility, devicesCb, composer, 0);
+                            AssistantScreens.DevicesScreen(devices, visibility, devicesCb, composer, 0);
                             composer.p(false);
                             break;
                         case 7:
@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function3 {
                                 obj9 = updateRef3;
                             }
                             Function1 updateCb = (Function1) ((KFunction) obj9);
-                            AssistantScreens.ProfileSummaryCard(account, settings, updateCb, composer, 0);
+                            AssistantScreens.SettingsScreen(account, settings, updateCb, composer, 0);
                             composer.p(false);
                             break;
                         case 8:
@@ -206,7 +206,7 @@ public final class ComposeLambda implements Function3 {
                                 composer.f0(noticeRef3);
                                 obj11 = noticeRef3;
                             }
-                            AssistantScreens.PermissionSettingsCard(settings, updateCb2, (Function1) ((KFunction) obj11), composer, 0);
+                            AssistantScreens.DeviceAccessScreen(settings, updateCb2, (Function1) ((KFunction) obj11), composer, 0);
                             composer.p(false);
                             break;
                         case 9:
@@ -245,27 +245,27 @@ public final class ComposeLambda implements Function3 {
                                 actual3 = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "requestPlanRefill", "requestPlanRefill()V", 0, 7);
                                 composer.f0(actual3);
                             }
-                            Function0 buyFn = (Function0) ((KFunction) actual3);
+                            Function0 requestRefillFn = (Function0) ((KFunction) actual3);
                             boolean aboutRef = composer.h(chatViewModel);
                             Object actual4 = composer.K();
                             if (aboutRef || (actual4 == emptyMarker)) {
                                 actual4 = new ActionReference(0, chatViewModel, VoiceChatViewModel.class, "refreshProfile", "refreshProfile()V", 0, 8);
                                 composer.f0(actual4);
                             }
-                            Function0 aboutFn = (Function0) ((KFunction) actual4);
+                            Function0 refreshFn = (Function0) ((KFunction) actual4);
                             boolean termsRef = composer.h(chatViewModel);
                             Object termsObj = composer.K();
                             if (termsRef || (termsObj == emptyMarker)) {
                                 termsObj = new CallbackReference(1, chatViewModel, VoiceChatViewModel.class, "showNotice", "showNotice(Ljava/lang/String;)V", 0, 4);
                                 composer.f0(termsObj);
                             }
-                            Function1 termsCb = (Function1) ((KFunction) termsObj);
-                            AssistantScreens.SubscriptionPlans(account, plans, checkoutCb, manageFn, useFn, buyFn, aboutFn, termsCb, composer, 0);
+                            Function1 noticeCb = (Function1) ((KFunction) termsObj);
+                            AssistantScreens.PlansScreen(account, plans, checkoutCb, manageFn, useFn, requestRefillFn, refreshFn, noticeCb, composer, 0);
                             composer.p(false);
                             break;
                         case 10:
                             composer.V(1732722197);
-                            AssistantScreens.ConfirmationDialogBody(state.adminOverview, visibility, chatViewModel, composer, 0);
+                            AssistantScreens.AdminScreen(state.adminOverview, visibility, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         default:

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** By id: 14 the permission dialog's confirm button (Full Access on, dialog closed); restart lambdas 13 (ChatMessageBubble) and 15 (AccountSettingsCard). */
+/** By id: 14 the permission dialog's confirm button (Full Access on, dialog closed); restart lambdas 13 (ChatMessageBubble) and 15 (HomeScreen). */
 public final class ContentLambda implements Function2 {
     private final int changed;
     private final int id;
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
         } else if (id == 13) {
             AssistantScreens.ChatMessageBubble((ChatMessage) a, (Function1) b, composer, flags);
         } else {
-            AssistantScreens.AccountSettingsCard((UserAccount) a, (Function1) b, composer, flags);
+            AssistantScreens.HomeScreen((UserAccount) a, (Function1) b, composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

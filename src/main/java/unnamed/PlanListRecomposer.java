@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SubscriptionPlans. */
+/** Restart lambda of PlansScreen. */
 public final class PlanListRecomposer implements Function2 {
     private final UserAccount account;
     private final List plans;
@@ -30,7 +30,7 @@ public final class PlanListRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AssistantScreens.SubscriptionPlans(account, plans, onCheckout, onManage, onUseRefill, onRequestRefill, onRefresh, onNotice, (Composer) composer, SessionHelperKt.updateChangedFlags(changed | 1));
+        AssistantScreens.PlansScreen(account, plans, onCheckout, onManage, onUseRefill, onRequestRefill, onRefresh, onNotice, (Composer) composer, SessionHelperKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

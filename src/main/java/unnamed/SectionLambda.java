@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main panel's top bar (the page title, and "‹ Back" to More on a sub page), or by id the
- * restart lambda of ToggleChipRow (1), RunSceneButton (2), ToggleRow (3), OptionToggleCard (4),
- * ItemListCard (5) and ConfirmationDialogBody (6).
+ * restart lambda of ToggleChipRow (1), RunSceneButton (2), PcLinkCard (3), OptionToggleCard (4),
+ * DevicesScreen (5) and AdminScreen (6).
  */
 public final class SectionLambda implements Function2 {
     private final int changed;
@@ -51,10 +51,10 @@ public final class SectionLambda implements Function2 {
             }
             case 1: AssistantScreens.ToggleChipRow((SmartThingsDevice) a, flag, (Function2) b, composer, flags); break;
             case 2: AssistantScreens.RunSceneButton((SmartThingsScene) a, flag, (Function1) b, composer, flags); break;
-            case 3: AssistantScreens.ToggleRow((PcLink) a, flag, (Function2) b, composer, flags); break;
+            case 3: AssistantScreens.PcLinkCard((PcLink) a, flag, (Function2) b, composer, flags); break;
             case 4: AssistantScreens.OptionToggleCard((OptionItem) a, flag, (Function2) b, composer, flags); break;
-            case 5: AssistantScreens.ItemListCard((List) a, flag, (Function1) b, composer, flags); break;
-            default: AssistantScreens.ConfirmationDialogBody((AdminOverview) a, flag, (VoiceChatViewModel) b, composer, flags); break;
+            case 5: AssistantScreens.DevicesScreen((List) a, flag, (Function1) b, composer, flags); break;
+            default: AssistantScreens.AdminScreen((AdminOverview) a, flag, (VoiceChatViewModel) b, composer, flags); break;
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda, by id: 0 PermissionSettingsCard, 1 ScreenCaptureSetup. */
+/** Restart lambda, by id: 0 DeviceAccessScreen, 1 ScreenCaptureSetup. */
 public final class SettingsRecomposer implements Function2 {
     private final VoiceSettings settings;
     private final Function1 onUpdate, onShowStatus;
@@ -20,7 +20,7 @@ public final class SettingsRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        if (id == 0) AssistantScreens.PermissionSettingsCard(settings, onUpdate, onShowStatus, (Composer) composer, SessionHelperKt.updateChangedFlags(changed | 1));
+        if (id == 0) AssistantScreens.DeviceAccessScreen(settings, onUpdate, onShowStatus, (Composer) composer, SessionHelperKt.updateChangedFlags(changed | 1));
         else AssistantScreens.ScreenCaptureSetup(settings, onUpdate, onShowStatus, (Composer) composer, SessionHelperKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

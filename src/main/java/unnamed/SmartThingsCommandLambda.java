@@ -65,7 +65,7 @@ public final class SmartThingsCommandLambda implements Function4 {
                         composer.updateRememberedValue(reference);
                         handler = reference;
                     }
-                    AssistantScreens.ToggleRow(link, enabled, (Function2) handler, composer, 0);
+                    AssistantScreens.PcLinkCard(link, enabled, (Function2) handler, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
  * The PC-link list: how to pair, the one-time code field with PAIR SECURELY (while the code is
  * valid), the security note, the paired PCs with their commands, and the update note.
  */
-public final class EmailCardContent implements kotlin.jvm.functions.Function1 {
+public final class PcLinkContent implements kotlin.jvm.functions.Function1 {
     private final AssistantState state;
     private final lt0 code;
     private final boolean valid;
     private final VoiceChatViewModel controller;
 
-    public EmailCardContent(AssistantState state, lt0 code, boolean valid, VoiceChatViewModel controller) {
+    public PcLinkContent(AssistantState state, lt0 code, boolean valid, VoiceChatViewModel controller) {
         this.state = state;
         this.code = code;
         this.valid = valid;
@@ -25,7 +25,7 @@ public final class EmailCardContent implements kotlin.jvm.functions.Function1 {
         ItemScope scope = (ItemScope) value;
         ItemScope.addItem(scope, new ComposableLambda(-1150, new SettingsComposableLambda(7), true));
         kotlin.jvm.functions.Function0 pair = () -> {
-            String normalized = EmailFormat.normalize((String) code.getValue());
+            String normalized = PairingCodeFormat.normalize((String) code.getValue());
             code.setValue("");
             return controller.pairSecurelyWithWindows(normalized);
         };
