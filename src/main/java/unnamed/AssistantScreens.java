@@ -219,7 +219,7 @@ public abstract class AssistantScreens {
             boolean consentChanged = callbacksChanged | statusBits == 256;
             Object consentCallback = $composer.K();
             if (consentChanged || consentCallback == empty) {
-                consentCallback = new ActionRunner3(onUpdate, onShowStatus, context, 10);
+                consentCallback = new TripleLambda(onUpdate, onShowStatus, context, 10);
                 $composer.f0(consentCallback);
             }
             mp0 consentLauncher = gy1.E(consentContract, (Function1) consentCallback, $composer);
@@ -227,7 +227,7 @@ public abstract class AssistantScreens {
             boolean notificationChanged = $composer.h(consentLauncher) | $composer.h(manager) | (statusBits == 256 ? true : noChange);
             Object notificationCallback = $composer.K();
             if (notificationChanged || notificationCallback == empty) {
-                notificationCallback = new ActionRunner3(consentLauncher, manager, onShowStatus, 11);
+                notificationCallback = new TripleLambda(consentLauncher, manager, onShowStatus, 11);
                 $composer.f0(notificationCallback);
             }
             mp0 notificationLauncher = gy1.E(notificationContract, (Function1) notificationCallback, $composer);
@@ -402,7 +402,7 @@ public abstract class AssistantScreens {
             boolean changed = $composer.h(credentials) | $composer.h(controller) | $composer.h(localHandler);
             Object content = $composer.K();
             if (changed || content == zm.a) {
-                content = new ActionRunner3(credentials, controller, localHandler, 9);
+                content = new TripleLambda(credentials, controller, localHandler, 9);
                 $composer.f0(content);
             }
             x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
@@ -2932,7 +2932,7 @@ public abstract class AssistantScreens {
             int changed = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : noChange);
             Object content = $composer.K();
             if (changed != 0 || content == zm.a) {
-                content = new ActionRunner3(theme, onChange, onAction, 8);
+                content = new TripleLambda(theme, onChange, onAction, 8);
                 $composer.f0(content);
             }
             x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);

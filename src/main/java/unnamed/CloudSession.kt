@@ -62,7 +62,7 @@ class CloudSession(@JvmField val sessionStore: SessionStore) {
     suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
 
     suspend fun describeAttachments(prompt: String, images: List<ImageAttachment>): String =
-        callWithRefresh(ActionRunner3(this, prompt, images, 12)) as String
+        callWithRefresh(TripleLambda(this, prompt, images, 12)) as String
 
     // AssistantReplyTask's chat and image edit are DragAnimationAction's cases 5 and 6.
     suspend fun chat(message: String, history: List<ChatMessage>, settings: VoiceSettings): String =
@@ -71,8 +71,8 @@ class CloudSession(@JvmField val sessionStore: SessionStore) {
     suspend fun editImage(prompt: String, imageBase64: String, mediaType: String): String =
         callWithRefresh(DragAnimationAction(this, prompt, imageBase64, mediaType, 6)) as String
 
-    // The spoken form of a reply: WAV audio from ActionRunner3's case 13.
-    suspend fun speech(text: String, settings: VoiceSettings): ByteArray = callWithRefresh(ActionRunner3(this, text, settings, 13)) as ByteArray
+    // The spoken form of a reply: WAV audio from TripleLambda's case 13.
+    suspend fun speech(text: String, settings: VoiceSettings): ByteArray = callWithRefresh(TripleLambda(this, text, settings, 13)) as ByteArray
 
     private suspend fun <T> api(caseId: Int): T = callWithRefresh(ApiRequestHandler(this, caseId)) as T
     private suspend fun <T> remote(argument: String, kind: Int): T = callWithRefresh(RemoteApiCall(this, argument, kind)) as T

@@ -60,7 +60,7 @@ public final class DragAnimationAction implements Function1 {
                         GestureHandler prefs = presenter.dragHandler;
                         GestureHandler pendingContributions = presenter.longPressHandler;
                         Ref.ObjectRef startedAt = new Ref.ObjectRef();
-                        ActionRunner3 action = new ActionRunner3(handler, prefs, startedAt, 18);
+                        TripleLambda action = new TripleLambda(handler, prefs, startedAt, 18);
                         Starter starter = listener.starter;
                         starter.start(transition, snapshot, action, pendingContributions);
                         BindingJob bindingJob = new BindingJob(listener, starter);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MinSizeElement extends NodeElement2 {
+final class MinSizeElement extends ModifierNodeElement {
     public final TextStyle minSize;
 
     public MinSizeElement(TextStyle minSize) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeFactory extends NodeElement2 {
+final class NodeFactory extends ModifierNodeElement {
     public final OutlineShape shape;
     public final DpValue inset;
     public final DpValue outset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeKeyAdapter extends NodeElement2 {
+final class NodeKeyAdapter extends ModifierNodeElement {
    public final NodeKey key;
 
    @Override

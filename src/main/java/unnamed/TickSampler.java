@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class TickSampler {
     public static final String label = StringsKt.repeat("H", 10);
 
@@ -11,8 +13,8 @@ public abstract class TickSampler {
     }
 
     public static final ParagraphMeasure createSampler(TextStyle style, LayoutDirectionInfo layoutDir, DensityInfo density, int maxLines, boolean includeFontPadding) {
-        // The sample text joins one entry per value of range(0, maxLines) with newlines.
-        String text = IterablesKt.joinToString(CollectionsKt2.range(0, maxLines), "\n", null, null, new IndexMapper(20), 30);
+        // The sample text joins one entry per value of 0 until maxLines with newlines.
+        String text = IterablesKt.joinToString(RangesKt.until(0, maxLines), "\n", null, null, new IndexMapper(20), 30);
         return new ParagraphMeasure(new ParagraphSource(text, style, EmptyPayload.EMPTY, EmptyPayload.EMPTY, density, layoutDir, includeFontPadding), maxLines, 1, ConstraintsFactory.withDefaults(0, 0, 0, 0, 15));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Decay animation that computes its final value, duration and end velocity once in the
@@ -108,7 +109,7 @@ public final class VectorAnimation implements TimedAnimation {
                 this.vectorStore.getClass();
                 this.vectorStore.getClass();
                 // Clamping to [-0.0, 0.0] makes every component of the end velocity zero.
-                velocity.set(CollectionsKt2.coerceIn(num, -0.0F, 0.0F), i);
+                velocity.set(RangesKt.coerceIn(num, -0.0F, 0.0F), i);
             }
 
         }

@@ -34,27 +34,27 @@ import org.json.JSONObject;
  * One callback whose behavior is picked by label in invoke(). The types held in arg1 to arg3
  * depend on label and are cast there.
  */
-public final class ActionRunner3 implements Function1 {
+public final class TripleLambda implements Function1 {
    public final int label;
    public final Object arg1;
    public final Object arg2;
    public final Object arg3;
 
-   public ActionRunner3(MapRepository repository, ScrollTarget target, Job dispatcher, SearchRequest request) {
+   public TripleLambda(MapRepository repository, ScrollTarget target, Job dispatcher, SearchRequest request) {
       label = 2;
       this.arg1 = repository;
       this.arg2 = dispatcher;
       this.arg3 = request;
    }
 
-   public ActionRunner3(lt0 state, ArrayList sources, List extraSources, boolean flag) {
+   public TripleLambda(lt0 state, ArrayList sources, List extraSources, boolean flag) {
       label = 6;
       this.arg1 = state;
       this.arg2 = sources;
       this.arg3 = extraSources;
    }
 
-   public ActionRunner3(Object arg1, Object arg2, Object arg3, int label) {
+   public TripleLambda(Object arg1, Object arg2, Object arg3, int label) {
       this.label = label;
       this.arg1 = arg1;
       this.arg2 = arg2;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function7;
 
-public final class PlanSelectorContent implements Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
+public final class ContextMenuItemContent implements Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, Integer p7) {
         String label = (String) p1;
-        boolean isLatest = p2;
-        ActionSpec selectedAction = (ActionSpec) p3;
-        Function3 onPrimaryAction = (Function3) p4;
-        Function0 onClose = (Function0) p5;
+        boolean enabled = p2;
+        ActionSpec colors = (ActionSpec) p3;
+        Function3 leadingIcon = (Function3) p4;
+        Function0 onClick = (Function0) p5;
         int changed = p7;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int dirty;
@@ -27,23 +27,23 @@ public final class PlanSelectorContent implements Function7<Object, Boolean, Obj
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isLatest) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(selectedAction) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onPrimaryAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedInstance(onClose) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 is clear and every slot reports the same value.
         if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
-            // The slots are rearranged to match render's argument order. The label, isLatest and
-            // selectedAction slots shift down by 3, the modifier slot moves up to 0xc00, and the
+            // The slots are rearranged to match compose's argument order. The label, enabled and
+            // colors slots shift down by 3, the modifier slot moves up to 0xc00, and the
             // last two slots stay where they are.
-            ActionExecutor.compose(label, isLatest, selectedAction, modifier, onPrimaryAction, onClose, composer, dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
+            ActionExecutor.compose(label, enabled, colors, modifier, leadingIcon, onClick, composer, dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {
             composer.skip();
         }
