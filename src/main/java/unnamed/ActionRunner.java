@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 public final class ActionRunner implements Function0 {
 	public final boolean flag;
@@ -40,9 +42,9 @@ public final class ActionRunner implements Function0 {
 				// job; otherwise nothing happens.
 				ActionCallbackHolder holder = (ActionCallbackHolder) target;
 				if (flag) {
-					ActionJob job = holder.i();
+					Job job = holder.i();
 					if (job != null) {
-						((DeferredJob) job).p(unit);
+						((CompletableDeferred) job).complete(unit);
 					}
 				}
 				break;

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +149,7 @@ public final class ApiRequestHandler implements Function1 {
                         if (optJSONObject == null) {
                             optJSONObject = new JSONObject();
                         }
-                        KeySequence keys = new KeySequence(new KeyIterator(1, optJSONObject.keys()));
+                        Sequence keys = SequencesKt.asSequence(optJSONObject.keys());
                         // LinkedHashMap keeps keys in the order they were iterated. A price that
                         // is not numeric is stored as 0.0.
                         Map periodPrices = new LinkedHashMap<>();

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
@@ -1988,7 +1990,7 @@ public abstract class AssistantScreens {
                 onSendClick = new SendLambda(controller, sendState = textState, 1);
                 $composer.f0(onSendClick);
             }
-            v4.c((Function0) onSendClick, null, !busy && !wj1.S((String) sendState.getValue()), null, null, null, null, null, SharedContent.sendLabel, $composer,
+            v4.c((Function0) onSendClick, null, !busy && !StringsKt.isBlank((String) sendState.getValue()), null, null, null, null, null, SharedContent.sendLabel, $composer,
                     805306368, 506);
             $composer.p(true);
             $composer.p(true);
@@ -2009,7 +2011,7 @@ public abstract class AssistantScreens {
         } catch (Throwable error) {
             result = new Failure(error);
         }
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (ResultUtil.exceptionOrNull(result) != null) {
             onError.invoke("That Android screen is not available on this device.");
         }
     }
@@ -2426,7 +2428,7 @@ public abstract class AssistantScreens {
     }
 
     public static void throwClassCast(Object value, String className) {
-        String message = v00.l(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", className);
+        String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + className;
         ClassCastException error = new ClassCastException(message);
         yc0.F(error, AssistantScreens.class.getName());
         throw error;
@@ -2533,7 +2535,7 @@ public abstract class AssistantScreens {
             JobKt.ensureActive(newContext);
             Object result;
             if (newContext == oldContext) {
-                wb1 scopeCoroutine = new wb1(continuation, newContext);
+                ScopeCoroutine scopeCoroutine = new ScopeCoroutine(newContext, continuation);
                 result = p70.D(scopeCoroutine, true, scopeCoroutine, block);
             } else {
                 CoroutineContext.Key interceptorKey = z2.G;

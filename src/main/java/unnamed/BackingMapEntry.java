@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * A view of one slot in the map by index. It stays valid only until the map's modCount changes;
  * every key or value access checks this.
  */
-public final class BackingMapEntry implements Map.Entry<Object, Object>, EntryMarker {
+public final class BackingMapEntry implements Map.Entry<Object, Object>, KMutableMap.Entry {
     public final int expectedModCount;
     public final int index;
     public final BackingMap map;

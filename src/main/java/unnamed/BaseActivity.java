@@ -12,7 +12,6 @@ public abstract class BaseActivity extends Activity implements StateOwner {
       // Both getClass calls throw if the key event or the decor view is null.
       keyEvent.getClass();
       getWindow().getDecorView().getClass();
-      int marker = KeyEventHelper.marker;
       return super.dispatchKeyEvent(keyEvent);
    }
 
@@ -20,7 +19,6 @@ public abstract class BaseActivity extends Activity implements StateOwner {
    public final boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
       keyEvent.getClass();
       getWindow().getDecorView().getClass();
-      int marker = KeyEventHelper.marker;
       return super.dispatchKeyShortcutEvent(keyEvent);
    }
 

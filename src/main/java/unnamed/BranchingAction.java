@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import android.os.Looper;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,14 +93,13 @@ public final class BranchingAction implements Function1 {
                     insetsListener.dispatched = false;
                     insetsListener.attached = false;
                     insetsListener.lastInsets = null;
-                    int insetsFlags = InsetsHelper.flags;
-                    ViewCompatHelper.setInsetsListener(view, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
                     // An attached view gets no further attach event, so insets are requested here.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(insetsListener);
-                    WindowHelper.attachListener(view, insetsListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, insetsListener);
                 }
                 owner5.count = count + 1;
                 return new TaggedPair(6, owner5, view);

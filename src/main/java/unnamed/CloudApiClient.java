@@ -16,6 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -127,8 +130,7 @@ public final class CloudApiClient {
         Object value = json.opt(key);
         JSONObject counts = value instanceof JSONObject ? (JSONObject) value : null;
         if (counts != null) {
-            KeyIterator keyIterator = new KeyIterator(1, counts.keys());
-            KeySequence keySequence = new KeySequence(keyIterator);
+            Sequence keySequence = SequencesKt.asSequence(counts.keys());
             LinkedHashMap result = new LinkedHashMap();
             Iterator iterator = keySequence.iterator();
             while (iterator.hasNext()) {
@@ -166,7 +168,7 @@ public final class CloudApiClient {
         } catch (Throwable th) {
             message = new Failure(th);
         }
-        String fallback = TextFormat.surround(statusCode, "Cloud request failed (", ").");
+        String fallback = "Cloud request failed (" + statusCode + ").";
         return (String) (message instanceof Failure ? fallback : message);
     }
 
@@ -245,8 +247,8 @@ public final class CloudApiClient {
                             Charset charset;
                             // Falls back to the default charset when there is no content type or
                             // it names no charset.
-                            if (contentType == null || (charset = contentType.charset(TextCharsets.DEFAULT)) == null) {
-                                charset = TextCharsets.DEFAULT;
+                            if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                                charset = Charsets.UTF_8;
                             }
                             body = source.readString(Util.readBomAsCharset(source, charset));
                         } catch (Throwable th) {

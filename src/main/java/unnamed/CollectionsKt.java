@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableIterable;
 
-public abstract class CollectionsKt extends CollectionsBase {
+public abstract class CollectionsKt {
     /**
      * A Collection is added in one addAll call; any other Iterable is walked and added element by
      * element.

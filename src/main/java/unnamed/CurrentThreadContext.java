@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Event loop bound to the thread given at construction; getThread returns that thread.
  */
 public final class CurrentThreadContext
-extends EventLoopBase {
+extends EventLoopImplBase {
     public final Thread thread;
 
     public CurrentThreadContext(Thread thread) {

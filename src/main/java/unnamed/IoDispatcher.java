@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Shared IO dispatcher; it cannot be closed, and Executor tasks run with an empty context.
@@ -14,7 +15,7 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
 
     static {
         SchedulerHolder scheduler = SchedulerHolder.instance;
-        int cores = CpuInfo.cores;
+        int cores = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // Parallelism defaults to 64 or the core count, whichever is larger, and the
         // kotlinx.coroutines.io.parallelism property can override it.
         dispatcher = scheduler.limitedDispatcher(SystemProps.readInt(64 >= cores ? 64 : cores, 12, "kotlinx.coroutines.io.parallelism"));

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the failing op index and surrounding op sequences; the text is built only when getMessage
@@ -35,7 +37,7 @@ public final class OpFailureException extends RuntimeException {
         } else {
             Object first = lines.next();
             if (!lines.hasNext()) {
-                opLines = SingletonLists.listOf(first);
+                opLines = CollectionsKt.listOf(first);
             } else {
                 ArrayList list = new ArrayList<>();
                 list.add(first);
@@ -49,7 +51,7 @@ public final class OpFailureException extends RuntimeException {
         String joined = IterablesKt.joinToString(IterablesKt.take(opLines, 50), "\n", null, null, null, 62);
         // The '|' characters mark the margin for trimMargin; for opIndex 3 the text starts "Failed
         // to execute op number 3:".
-        return TextIndent.trimMargin("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + joined + "\n            ");
+        return StringsKt.trimMargin("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + joined + "\n            ", "|");
     }
 
 }

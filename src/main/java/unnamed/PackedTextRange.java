@@ -30,7 +30,7 @@ public final class PackedTextRange {
     public static String describe(long packed) {
         int originStart = (int) (packed >> 32);
         int bodyEnd = (int) (packed & 4294967295L);
-        return Strings.concat("TextRange(", originStart, ", ", bodyEnd, ")");
+        return "TextRange(" + originStart + ", " + bodyEnd + ")";
     }
 
     @Override

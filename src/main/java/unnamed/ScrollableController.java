@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,7 +66,7 @@ implements ScrollControl {
         Object result = this.scrollable.scroll(dispatcherKind, planActionCallback, continuationImplBase);
         // A suspended result is passed straight back so the caller suspends; any completed result
         // is reported as Unit.
-        if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitInstance.INSTANCE;

@@ -30,6 +30,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.ArraysKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -186,9 +188,9 @@ public final class SessionStore {
         byte[] combined = new byte[cipher.getIV().length + encrypted.length];
         byte[] iv = cipher.getIV();
         iv.getClass();
-        ByteArrays.copy(iv, combined, 0, 0, 0, 12);
+        ArraysKt.copyInto(iv, combined, 0, 0, iv.length);
         // The ciphertext starts right after the IV, so a reader must split at the same IV length.
-        ByteArrays.copy(encrypted, combined, cipher.getIV().length, 0, 0, 12);
+        ArraysKt.copyInto(encrypted, combined, cipher.getIV().length, 0, encrypted.length);
         // Flag 2 is NO_WRAP, so the stored string has no line breaks.
         prefs.edit().putString("encrypted_cloud_session", Base64.encodeToString(combined, 2)).apply();
     }

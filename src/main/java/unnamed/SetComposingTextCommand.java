@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces the composition, or the selection when there is none, with text, then places the cursor
  * relative to it.
@@ -42,7 +44,7 @@ implements TextEditOp {
         // With cursor 5 and text "abc": offset 1 gives 5, just after the text; offset 0 gives 2,
         // its start. Results are clamped to 0..content length.
         int position = offset > 0 ? cursor + offset - 1 : cursor + offset - text.length();
-        position = NumberRanges.clamp(position, 0, editBuffer.content.length());
+        position = RangesKt.coerceIn(position, 0, editBuffer.content.length());
         editBuffer.setSelection(position, position);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Manages exactly one snapshot subscription; pending and cached records swap on reset so record
@@ -24,7 +25,7 @@ extends SourceInfoTree {
         // The observer list is updated under SnapshotGlobals.lock, and cleanup keeps the handle
         // needed to remove it.
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = ListOps.plus(SnapshotGlobals.applyObservers, applyObserver);
+            SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver);
         }
         this.cleanup = new ObserverHandle(applyObserver);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class StringsKt extends StringsBase {
+import kotlin.text.CharsKt;
+
+public abstract class StringsKt {
     /**
      * A null string equals only another null.
      */
@@ -98,7 +100,7 @@ public abstract class StringsKt extends StringsBase {
     }
 
     public static Integer toIntOrNull(String str) {
-        DigitChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             // Accumulates negatively so that Integer.MIN_VALUE can be parsed.

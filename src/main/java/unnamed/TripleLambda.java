@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import okhttp3.Request;
@@ -987,7 +988,7 @@ public final class TripleLambda implements Function1 {
                   onUpdate.invoke(new UiEvent(25, (byte) 0));
                   onShowStatus.invoke("Screen monitor started. Android will keep a visible notification on screen.");
                }
-               Throwable failure = ResultUtils.exceptionOrNull(outcome);
+               Throwable failure = ResultUtil.exceptionOrNull(outcome);
                if(failure != null) {
                   String message = failure.getMessage();
                   onShowStatus.invoke("Android could not start screen monitoring: "
@@ -1054,7 +1055,7 @@ public final class TripleLambda implements Function1 {
                }
                // Any status outside 200..299 becomes an ApiException carrying that status.
                if(statusCode < 200 || statusCode >= 300) {
-                  throw new ApiException(CloudApiClient.extractErrorMessage(new String(bytes, TextCharsets.UTF_8), statusCode), statusCode);
+                  throw new ApiException(CloudApiClient.extractErrorMessage(new String(bytes, Charsets.UTF_8), statusCode), statusCode);
                }
                // A 2xx reply with an empty or missing body is reported with status 502.
                if(bytes.length == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,6 +15,8 @@ import android.os.Build;
 import android.provider.ContactsContract;
 import android.view.KeyEvent;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +24,10 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Turns one spoken command into at most one Android action, checked in a fixed priority order.
@@ -69,7 +76,7 @@ public abstract class VoiceCommands {
 
          // Zero means the permission is granted; without it the number stays null and the call
          // or SMS branches cannot fire.
-         if (contactName != null && !StringChecks.isBlank(contactName) && PermissionChecks.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+         if (contactName != null && !StringChecks.isBlank(contactName) && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             String[] projection = new String[]{"data1", "display_name"};
             // Removing % and _ keeps the spoken name from acting as LIKE wildcards in the
             // selection.
@@ -94,7 +101,7 @@ public abstract class VoiceCommands {
                   try {
                      throw e;
                   } finally {
-                     CloseUtils.closeFinally(cursor, e);
+                     CloseableKt.closeFinally(cursor, e);
                   }
                }
                cursor.close();
@@ -111,7 +118,7 @@ public abstract class VoiceCommands {
       // These words match anywhere in the text, not only as whole words.
       List triggerWords = CollectionUtils.listOf(new String[]{"message", "send", "share", "text"});
       Iterable apps = MESSAGING_APPS;
-      CommandStatus messageTarget = null;
+      Pair messageTarget = null;
       boolean hasTrigger = false;
       if (!triggerWords.isEmpty()) {
          for (Object word : triggerWords) {
@@ -137,7 +144,7 @@ public abstract class VoiceCommands {
          if (app != null) {
             String body = extractMessageBody(command);
             if (!StringChecks.isBlank(body)) {
-               messageTarget = new CommandStatus(app, body);
+               messageTarget = new Pair(app, body);
             } else {
                // Quoting lets the app name match literally even if it contains regex
                // metacharacters.
@@ -160,7 +167,7 @@ public abstract class VoiceCommands {
                      appMatch.groups = groups;
                   }
 
-                  String group = (String)CollectionOps.getOrNull(1, groups);
+                  String group = (String)CollectionsKt.getOrNull(groups, 1);
                   if (group != null) {
                      sharedText = StringChecks.trim(group).toString();
                   } else {
@@ -172,7 +179,7 @@ public abstract class VoiceCommands {
 
                // An empty string still creates a target, so any trigger word plus app name yields
                // one; a blank body then only opens the app.
-               messageTarget = new CommandStatus(app, sharedText != null ? sharedText : "");
+               messageTarget = new Pair(app, sharedText != null ? sharedText : "");
             }
          }
       }
@@ -211,7 +218,7 @@ public abstract class VoiceCommands {
 
          action = new IntentAction(smsIntent, StringFormat.format("Android opened a message to ", phoneNumber, ". Check it, then tap Send."));
       } else if (messageTarget != null) {
-         action = new SendMessageAction((String)messageTarget.first, (String)messageTarget.second);
+         action = new SendMessageAction((String)messageTarget.getFirst(), (String)messageTarget.getSecond());
       } else if (SetUtils.setOf(new String[]{"open settings", "open android settings", "open phone settings"}).contains(trimmedLowerCommand)) {
          action = new IntentAction(new Intent("android.settings.SETTINGS"), "Android Settings opened.");
       } else if (SetUtils.setOf(new String[]{"open wifi", "open wi-fi", "open wifi settings", "open wi-fi settings"}).contains(trimmedLowerCommand)) {
@@ -308,7 +315,7 @@ public abstract class VoiceCommands {
             result = sendMessageViaApp(context, ((SendMessageAction)action).app, ((SendMessageAction)action).body);
          } else {
             if (!(action instanceof CallAppAction)) {
-               throw new UnmatchedBranchException();
+               throw new NoWhenBranchMatchedException();
             }
 
             String app = ((CallAppAction)action).app;
@@ -347,7 +354,7 @@ public abstract class VoiceCommands {
             match.groups = groups;
          }
 
-         String group = (String)CollectionOps.getOrNull(1, groups);
+         String group = (String)CollectionsKt.getOrNull(groups, 1);
          if (group != null) {
             body = StringChecks.trim(group).toString();
          } else {
@@ -412,7 +419,7 @@ public abstract class VoiceCommands {
       // From API 33 on, the flags go through the flags-object overload. 131072 is
       // PackageManager.MATCH_ALL.
       if (Build.VERSION.SDK_INT >= 33) {
-         activities = packageManager.queryIntentActivities(launchIntent, PackageFlags.queryFlags());
+         activities = packageManager.queryIntentActivities(launchIntent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL));
       } else {
          activities = packageManager.queryIntentActivities(launchIntent, 131072);
       }
@@ -473,7 +480,7 @@ public abstract class VoiceCommands {
       }
 
       // Rank: 0 exact, 1 prefix, 2 substring, 99 no match
-      ArrayList ranked = new ArrayList<>(JsonUtil.sizeHint(otherApps));
+      ArrayList ranked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherApps, 10));
       int size = otherApps.size();
       for (int i = 0; i < size; i++) {
          ResolveInfo info = (ResolveInfo)otherApps.get(i);
@@ -505,7 +512,7 @@ public abstract class VoiceCommands {
 
       ComparatorFactory rankSelector = new ComparatorFactory(5);
       // Only the first entry of the sorted candidates is returned.
-      Triple best = (Triple)CollectionOps.firstOrNull(CollectionOps.sortedWith(matches, new SelectorComparator(rankSelector, 0)));
+      Triple best = (Triple)CollectionsKt.firstOrNull(CollectionsKt.sortedWith(matches, new SelectorComparator(rankSelector, 0)));
       if (best != null) {
          String label = (String)best.second;
          Object third = best.third;

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class InsetsHandlerBase {
     public final WindowInsets.Builder target;
 
@@ -10,9 +12,10 @@ public abstract class InsetsHandlerBase {
         target = new WindowInsets.Builder();
     }
 
-    public InsetsHandlerBase(HandlerHost host) {
-        target = host.insets != null ? new WindowInsets.Builder(host.insets) : new WindowInsets.Builder();
+    public InsetsHandlerBase(WindowInsetsCompat host) {
+        WindowInsets insets = host.toWindowInsets();
+        target = insets != null ? new WindowInsets.Builder(insets) : new WindowInsets.Builder();
     }
 
-    public abstract void applyInsets(int types, InsetsValues value);
+    public abstract void applyInsets(int types, androidx.core.graphics.Insets value);
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.snapshots.ObserverHandle: disposing it unregisters its apply observer.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ObserverHandle {
     public final Object observer;
 
@@ -10,7 +12,7 @@ public final class ObserverHandle {
 
     public void dispose() {
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = ListOps.minus(SnapshotGlobals.applyObservers, observer);
+            SnapshotGlobals.applyObservers = CollectionsKt.minus(SnapshotGlobals.applyObservers, observer);
         }
     }
 }

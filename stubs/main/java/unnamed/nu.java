@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class nu extends wb1 {
+public final class nu extends ScopeCoroutine {
     public static final long i;
     public volatile int decision;
     private Object state;
@@ -18,7 +19,7 @@ public final class nu extends wb1 {
     }
 
     public nu(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
     }
 
     public Object M() {

@@ -3,14 +3,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class vs1 extends wb1 {
+public final class vs1 extends ScopeCoroutine {
     public final CoroutineContext g;
     public Object savedContext;
     public Object savedOldValue;
 
     public vs1(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
         this.g = context;
     }
 

@@ -37,8 +37,6 @@ import com.pelvovex.mobile.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ActionApi31;
-import unnamed.Api30IconHelper;
 import unnamed.Api36Helper;
 import unnamed.SharedContextStore;
 import unnamed.ErrorLogger;
@@ -244,7 +242,7 @@ public final class ScreenMonitorService extends Service {
                                 String message = "Context is required to resolve the file uri of the icon: " + actionIcon.getUri();
                                 throw new IllegalArgumentException(message);
                             }
-                            platformIcon = Api30IconHelper.createFromUri(actionIcon.getUri());
+                            platformIcon = Icon.createWithAdaptiveBitmapContentUri(actionIcon.getUri());
                             break;
                         default:
                             // An unknown icon type ends onStartCommand before startForeground is
@@ -274,7 +272,7 @@ public final class ScreenMonitorService extends Service {
             actionBuilder.setSemanticAction(0);
             actionBuilder.setContextual(false);
             if (Build.VERSION.SDK_INT >= 31) {
-                ActionApi31.apply(actionBuilder);
+                actionBuilder.setAuthenticationRequired(false);
             }
             actionBundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
             actionBuilder.addExtras(actionBundle);
