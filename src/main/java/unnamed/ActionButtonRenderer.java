@@ -154,7 +154,7 @@ public final class ActionButtonRenderer implements Function3 {
             }
             case 7: {
                 // This case takes a SectionScope receiver. Its text goes through
-                // AssistantScreens.SubtitleText with the flag true, not directly through Text.b.
+                // AssistantScreens.StatusCard with highlighted true, not directly through Text.b.
                 SectionScope sectionScope = (SectionScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;

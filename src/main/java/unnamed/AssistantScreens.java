@@ -2006,7 +2006,7 @@ public abstract class AssistantScreens {
     public static final void openAndroidScreen(Context context, Intent intent, Function1 onError) {
         Object result;
         try {
-            context.startActivity(intent.addFlags(268435456));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = UnitInstance.a;
         } catch (Throwable error) {
             result = new Failure(error);
@@ -2245,7 +2245,7 @@ public abstract class AssistantScreens {
                             mimeType = "image/webp";
                         }
                         Bitmap.CompressFormat format = hasAlpha
-                                ? Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY
+                                ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY
                                 : Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
                         ByteArrayOutputStream output = new ByteArrayOutputStream();
                         try {
@@ -2257,7 +2257,7 @@ public abstract class AssistantScreens {
                         }
                         byte[] bytes = output.toByteArray();
                         if (bytes.length <= 8388608) {
-                            String encoded = Base64.encodeToString(bytes, 2);
+                            String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
                             encoded.getClass();
                             String lastPathSegment = uri.getLastPathSegment();
                             String displayName;

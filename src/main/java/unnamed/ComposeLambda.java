@@ -269,9 +269,9 @@ public final class ComposeLambda implements Function3 {
                             composer.p(false);
                             break;
                         default:
-                            // Any ordinal not listed closes its group, calls
-                            // RecompositionHelper.b() and returns null without reaching the outer
-                            // p(true).
+                            // Any ordinal not listed closes its group and throws
+                            // NoWhenBranchMatchedException through RecompositionHelper.b() without
+                            // reaching the outer p(true).
                             composer.V(1732682252);
                             composer.p(false);
                             RecompositionHelper.b();
@@ -430,7 +430,7 @@ public final class ComposeLambda implements Function3 {
                 TypefaceSpanAdapter span = new TypefaceSpanAdapter(1, typeface);
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // the range does not take on this typeface.
-                spannable.setSpan(span, start, end, 33);
+                spannable.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 obj1 = unit;
                 break;
             default:

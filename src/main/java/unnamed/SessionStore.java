@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -45,16 +47,16 @@ public final class SessionStore {
     public final SharedPreferences prefs;
 
     /**
-     * Mode 1 opens the private file and any other value opens the settings file; both open with 0,
-     * which is private to the app.
+     * Mode 1 opens the private file and any other value opens the settings file; both open with
+     * MODE_PRIVATE, which is private to the app.
      */
     public SessionStore(Application application, int mode) {
         switch (mode) {
             case 1:
-                prefs = application.getSharedPreferences("lj_ai_mobile_private", 0);
+                prefs = application.getSharedPreferences("lj_ai_mobile_private", Context.MODE_PRIVATE);
                 return;
             default:
-                prefs = application.getSharedPreferences("lj_ai_mobile_settings_v2", 0);
+                prefs = application.getSharedPreferences("lj_ai_mobile_settings_v2", Context.MODE_PRIVATE);
                 return;
         }
     }
@@ -117,9 +119,9 @@ public final class SessionStore {
             return secretKey;
         }
         KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purpose 3 is encrypt plus decrypt. Randomized GCM encryption makes the keystore pick a
+        // Randomized GCM encryption makes the keystore pick a
         // fresh IV per call, so the IV has to be stored with the data.
-        generator.init(new KeyGenParameterSpec.Builder("lj_ai_mobile_session_v1", 3).setBlockModes("GCM")
+        generator.init(new KeyGenParameterSpec.Builder("lj_ai_mobile_session_v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding").setRandomizedEncryptionRequired(true).build());
         SecretKey generated = generator.generateKey();
         generated.getClass();
@@ -180,9 +182,9 @@ public final class SessionStore {
         byte[] bytes = json.getBytes(Charsets.UTF_8);
         bytes.getClass();
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is ENCRYPT_MODE; no IV is passed, so the cipher generates one, which is read back
+        // No IV is passed, so the cipher generates one, which is read back
         // below.
-        cipher.init(1, getOrCreateSessionKey());
+        cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSessionKey());
         byte[] encrypted = cipher.doFinal(bytes);
         // Stored as the IV followed by the ciphertext
         byte[] combined = new byte[cipher.getIV().length + encrypted.length];
@@ -191,8 +193,8 @@ public final class SessionStore {
         ArraysKt.copyInto(iv, combined, 0, 0, iv.length);
         // The ciphertext starts right after the IV, so a reader must split at the same IV length.
         ArraysKt.copyInto(encrypted, combined, cipher.getIV().length, 0, encrypted.length);
-        // Flag 2 is NO_WRAP, so the stored string has no line breaks.
-        prefs.edit().putString("encrypted_cloud_session", Base64.encodeToString(combined, 2)).apply();
+        // NO_WRAP keeps line breaks out of the stored string.
+        prefs.edit().putString("encrypted_cloud_session", Base64.encodeToString(combined, Base64.NO_WRAP)).apply();
     }
 
     /**
@@ -204,7 +206,7 @@ public final class SessionStore {
         if (stored == null) {
             return null;
         }
-        byte[] combined = Base64.decode(stored, 2);
+        byte[] combined = Base64.decode(stored, Base64.NO_WRAP);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, getOrCreateSessionKey(), new GCMParameterSpec(128, combined, 0, 12));
         JSONObject json = new JSONObject(new String(cipher.doFinal(combined, 12, combined.length - 12), Charsets.UTF_8));

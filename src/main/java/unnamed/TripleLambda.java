@@ -583,7 +583,7 @@ public final class TripleLambda implements Function1 {
             break;
          }
          default:
-            // Unknown ordinals are reported and yield null rather than done.
+            // Unknown ordinals throw NoWhenBranchMatchedException.
             RecompositionHelper.b();
             return null;
       }

@@ -236,15 +236,13 @@ public abstract class VoiceCommands {
       } else if (SetUtils.setOf(new String[]{"open calculator", "start calculator"}).contains(trimmedLowerCommand)) {
          action = new IntentAction(Objects.requireNonNull(Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_CALCULATOR")), "Calculator opened.");
       } else if (SetUtils.setOf(new String[]{"volume up", "turn the volume up"}).contains(trimmedLowerCommand)) {
-         // 1 and -1 are AudioManager.ADJUST_RAISE and ADJUST_LOWER.
-         action = new VolumeAction("Phone volume increased.", 1);
+         action = new VolumeAction("Phone volume increased.", AudioManager.ADJUST_RAISE);
       } else if (SetUtils.setOf(new String[]{"volume down", "turn the volume down"}).contains(trimmedLowerCommand)) {
-         action = new VolumeAction("Phone volume decreased.", -1);
+         action = new VolumeAction("Phone volume decreased.", AudioManager.ADJUST_LOWER);
       } else if (SetUtils.setOf(new String[]{"mute", "mute phone", "mute the phone"}).contains(trimmedLowerCommand)) {
-         // -100 and 100 are AudioManager.ADJUST_MUTE and ADJUST_UNMUTE.
-         action = new VolumeAction("Phone audio muted.", -100);
+         action = new VolumeAction("Phone audio muted.", AudioManager.ADJUST_MUTE);
       } else if (SetUtils.setOf(new String[]{"unmute", "unmute phone", "unmute the phone"}).contains(trimmedLowerCommand)) {
-         action = new VolumeAction("Phone audio unmuted.", 100);
+         action = new VolumeAction("Phone audio unmuted.", AudioManager.ADJUST_UNMUTE);
       } else if (SetUtils.setOf(new String[]{"play pause", "pause media", "resume media"}).contains(trimmedLowerCommand)) {
          action = new PlayPauseAction();
       } else {
@@ -287,23 +285,21 @@ public abstract class VoiceCommands {
       Object result;
       try {
          if (action instanceof IntentAction) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context is
-            // not an Activity.
-            context.startActivity(((IntentAction)action).intent.addFlags(268435456));
+            // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
+            context.startActivity(((IntentAction)action).intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = ((IntentAction)action).message;
          } else if (action instanceof VolumeAction) {
             Object audioService = context.getSystemService("audio");
             audioService.getClass();
-            ((AudioManager)audioService).adjustVolume(((VolumeAction)action).delta, 1);
+            ((AudioManager)audioService).adjustVolume(((VolumeAction)action).delta, AudioManager.FLAG_SHOW_UI);
             result = ((VolumeAction)action).message;
          } else if (action instanceof PlayPauseAction) {
             Object audioService = context.getSystemService("audio");
             audioService.getClass();
             AudioManager audioManager = (AudioManager)audioService;
-            // 85 is KEYCODE_MEDIA_PLAY_PAUSE; a down event followed by an up event forms one
-            // complete key press.
-            KeyEvent keyDown = new KeyEvent(0, 85);
-            KeyEvent keyUp = new KeyEvent(1, 85);
+            // A down event followed by an up event forms one complete key press.
+            KeyEvent keyDown = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+            KeyEvent keyUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
             audioManager.dispatchMediaKeyEvent(keyDown);
             audioManager.dispatchMediaKeyEvent(keyUp);
             result = "Media play or pause sent.";
@@ -416,12 +412,11 @@ public abstract class VoiceCommands {
       Intent launchIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
       launchIntent.getClass();
       Iterable activities;
-      // From API 33 on, the flags go through the flags-object overload. 131072 is
-      // PackageManager.MATCH_ALL.
-      if (Build.VERSION.SDK_INT >= 33) {
+      // From API 33 on, the flags go through the flags-object overload.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          activities = packageManager.queryIntentActivities(launchIntent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL));
       } else {
-         activities = packageManager.queryIntentActivities(launchIntent, 131072);
+         activities = packageManager.queryIntentActivities(launchIntent, PackageManager.MATCH_ALL);
       }
 
       activities.getClass();
@@ -538,9 +533,8 @@ public abstract class VoiceCommands {
          return appName + " is installed but Android did not expose a launch screen.";
       }
 
-      // Flag 268435456 (FLAG_ACTIVITY_NEW_TASK) is needed because the context may not be an
-      // Activity.
-      context.startActivity(centralIntent.addFlags(268435456));
+      // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+      context.startActivity(centralIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
       return appName + " opened.";
    }
 
@@ -567,13 +561,13 @@ public abstract class VoiceCommands {
       cameraIds.getClass();
       // Prefer a back-facing camera with a flash unit
       String cameraId = null;
-      // LENS_FACING 1 is LENS_FACING_BACK; the first back camera with a flash wins.
+      // The first back camera with a flash wins.
       for (String id : cameraIds) {
          CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
          characteristics.getClass();
          if (StringEquality.equalsSafe(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
             Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
-            if (facing != null && facing.intValue() == 1) {
+            if (facing != null && facing.intValue() == CameraCharacteristics.LENS_FACING_BACK) {
                cameraId = id;
                break;
             }
@@ -617,7 +611,7 @@ public abstract class VoiceCommands {
          intent.setType("text/plain");
          intent.putExtra("android.intent.extra.TEXT", body);
          intent.setPackage(target.packageName);
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          if (intent.resolveActivity(context.getPackageManager()) == null) {
             return launchApp(context, requestedName);
          }
