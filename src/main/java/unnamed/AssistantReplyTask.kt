@@ -33,7 +33,7 @@ class AssistantReplyTask(
         }
 
         val result = runCatching {
-            val screenFrame = SharedContextStore.state.value.takeIf { it.active }?.text
+            val screenFrame = SharedContextStore.state.value.takeIf { it.active }?.frame
             val settings = uiSnapshot.settings
             val localAnswer = LocalReplies.answer(viewModel.appContext, prompt, settings.botName, uiSnapshot.account?.username ?: "")
             // Device commands are only tried when no local answer matched.

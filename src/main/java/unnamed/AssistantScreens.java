@@ -1076,20 +1076,20 @@ public abstract class AssistantScreens {
                 remembered = y80.w("");
                 $composer.f0(remembered);
             }
-            lt0 causeText = (lt0) remembered;
+            lt0 broadcastTitle = (lt0) remembered;
             Object rememberedStep = $composer.K();
             if (rememberedStep == empty) {
                 rememberedStep = y80.w("");
                 $composer.f0(rememberedStep);
             }
-            lt0 stepText = (lt0) rememberedStep;
+            lt0 broadcastMessage = (lt0) rememberedStep;
             x00 fillWidth = pg1.b;
             xz0 padding = new xz0(18.0F, 18.0F, 18.0F, 18.0F);
             cc spacing = new cc(12.0F, new yb(0));
             boolean changed = $composer.h(request) | $composer.h(controller) | (($dirty & 0x70) == 32 ? true : noChange);
             Object content = $composer.K();
             if (changed || content == empty) {
-                SectionListBuilder cardContent = new SectionListBuilder(request, controller, isNativeSystemBackEnabled, causeText, stepText, 0);
+                SectionListBuilder cardContent = new SectionListBuilder(request, controller, isNativeSystemBackEnabled, broadcastTitle, broadcastMessage, 0);
                 $composer.f0(cardContent);
                 content = cardContent;
             }

@@ -15,7 +15,7 @@ public final class ComposableItems {
     /** The safety card's body (SettingsComposableLambda case 4 shows it in a card). */
     public static final ComposableLambda sectionBody = new ComposableLambda(-1206, new SettingsComposableLambda(3), false);
     public static final ComposableLambda OVERVIEW_HEADER = new ComposableLambda(-1207, new ActionButtonRenderer(11), false);
-    public static final ComposableLambda BILLING_HEADER = new ComposableLambda(-1208, new ActionButtonRenderer(13), false);
-    public static final ComposableLambda EXTRA_HEADER = new ComposableLambda(-1209, new ActionButtonRenderer(16), false);
-    public static final ComposableLambda MORE_HEADER = new ComposableLambda(-1210, new ActionButtonRenderer(17), false);
+    public static final ComposableLambda BROADCAST_FORM_HEADER = new ComposableLambda(-1208, new ActionButtonRenderer(13), false);
+    public static final ComposableLambda BROADCASTS_HEADER = new ComposableLambda(-1209, new ActionButtonRenderer(16), false);
+    public static final ComposableLambda TICKETS_HEADER = new ComposableLambda(-1210, new ActionButtonRenderer(17), false);
 }

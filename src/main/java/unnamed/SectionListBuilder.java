@@ -31,32 +31,32 @@ public final class SectionListBuilder implements Function1 {
             case 0: {
                 AdminOverview adminOverview = (AdminOverview) this.model;
                 VoiceChatViewModel actionContext = (VoiceChatViewModel) this.controller;
-                lt0 billingState = (lt0) this.firstState;
-                lt0 billingState2 = (lt0) this.secondState;
+                lt0 broadcastTitle = (lt0) this.firstState;
+                lt0 broadcastMessage = (lt0) this.secondState;
                 ItemScope sectionScope = (ItemScope) obj;
                 sectionScope.getClass();
                 ItemScope.item(sectionScope, ComposableItems.OVERVIEW_HEADER);
                 ItemScope.item(sectionScope, new ComposableLambda(271722584, new AdminOverviewCard(4, adminOverview), true));
                 boolean z = this.flag;
-                ItemScope.item(sectionScope, new ComposableLambda(-613013223, new BillingContent(z, actionContext, null, null, 1), true));
+                ItemScope.item(sectionScope, new ComposableLambda(-613013223, new AdminControlsContent(z, actionContext, null, null, 1), true));
                 List items = adminOverview.users;
-                Collection list = adminOverview.tickets;
-                // Sections are capped at 100 items, 20 extra and 30 more; shorter lists are shown
+                Collection tickets = adminOverview.tickets;
+                // Sections are capped at 100 users, 20 broadcasts and 30 tickets; shorter lists are shown
                 // whole.
                 List list2 = IterablesKt.take(items, 100);
                 sectionScope.items(list2.size(), new KeyMapper(7, new IndexLambda(22, (byte) 0), list2), new ContentTypeMapper(1, list2), new ComposableLambda(802480018, new ItemContent(list2, z, actionContext), true));
-                ItemScope.item(sectionScope, ComposableItems.BILLING_HEADER);
-                ItemScope.item(sectionScope, new ComposableLambda(1912482459, new BillingContent(z, actionContext, billingState, billingState2, 0), true));
-                Collection collection = adminOverview.broadcasts;
-                // The extra and more sections, headers included, are left out when empty.
-                if (!collection.isEmpty()) {
-                    ItemScope.item(sectionScope, ComposableItems.EXTRA_HEADER);
-                    List list3 = IterablesKt.take(collection, 20);
+                ItemScope.item(sectionScope, ComposableItems.BROADCAST_FORM_HEADER);
+                ItemScope.item(sectionScope, new ComposableLambda(1912482459, new AdminControlsContent(z, actionContext, broadcastTitle, broadcastMessage, 0), true));
+                Collection broadcasts = adminOverview.broadcasts;
+                // The broadcast and ticket sections, headers included, are left out when empty.
+                if (!broadcasts.isEmpty()) {
+                    ItemScope.item(sectionScope, ComposableItems.BROADCASTS_HEADER);
+                    List list3 = IterablesKt.take(broadcasts, 20);
                     sectionScope.items(list3.size(), new KeyMapper(8, new IndexLambda(23, (byte) 0), list3), new ContentTypeMapper(2, list3), new ComposableLambda(802480018, new ListItemContent(1, list3), true));
                 }
-                if (!list.isEmpty()) {
-                    ItemScope.item(sectionScope, ComposableItems.MORE_HEADER);
-                    List list4 = IterablesKt.take(list, 30);
+                if (!tickets.isEmpty()) {
+                    ItemScope.item(sectionScope, ComposableItems.TICKETS_HEADER);
+                    List list4 = IterablesKt.take(tickets, 30);
                     sectionScope.items(list4.size(), new KeyMapper(6, new IndexLambda(24, (byte) 0), list4), new ContentTypeMapper(0, list4), new ComposableLambda(802480018, new ListItemContent(0, list4), true));
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ data class ScreenMonitorState(
     @JvmField val active: Boolean = false,
     @JvmField val message: String? = null,
     /** The newest screen frame as base64 JPEG; null until one is captured. */
-    @JvmField val text: String? = null,
+    @JvmField val frame: String? = null,
 )
 
 /**
@@ -27,6 +27,6 @@ object SharedContextStore {
 
     @JvmStatic
     fun publishFrame(jpegBase64: String) {
-        state.update { it.copy(active = true, text = jpegBase64) }
+        state.update { it.copy(active = true, frame = jpegBase64) }
     }
 }

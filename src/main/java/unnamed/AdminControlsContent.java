@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
  * The admin page's controls, by id: 0 the broadcast form (title, message, "PUBLISH TO ALL PLANS"),
  * 1 the Refresh button, which opens the admin page again so that it loads the overview anew.
  */
-public final class BillingContent implements Function3 {
+public final class AdminControlsContent implements Function3 {
     private final boolean busy;
     private final VoiceChatViewModel vm;
     private final lt0 title;
     private final lt0 message;
     private final int id;
 
-    public BillingContent(boolean busy, VoiceChatViewModel vm, lt0 title, lt0 message, int id) {
+    public AdminControlsContent(boolean busy, VoiceChatViewModel vm, lt0 title, lt0 message, int id) {
         this.busy = busy;
         this.vm = vm;
         this.title = title;
