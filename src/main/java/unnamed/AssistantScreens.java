@@ -281,9 +281,9 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void SettingsScreen(UserAccount theme, VoiceSettings settings, Function1 onEdit, Composer $composer, int $changed) {
+    public static final void SettingsScreen(UserAccount account, VoiceSettings settings, Function1 onEdit, Composer $composer, int $changed) {
         $composer.W(898623153);
-        int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.f(settings) ? 32 : 16) | ($composer.h(onEdit) ? 256 : 128);
+        int $dirty = $changed | ($composer.f(account) ? 4 : 2) | ($composer.f(settings) ? 32 : 16) | ($composer.h(onEdit) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             String profileName = settings.botName;
             String profileDetails = settings.weatherLocation;
@@ -308,7 +308,7 @@ public abstract class AssistantScreens {
             boolean changed = ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | $composer.f(name) | ($dirty & 0xe) == 4 | $composer.f(details);
             Object content = $composer.K();
             if (changed || content == empty) {
-                ProfileCardContent cardContent = new ProfileCardContent(theme, settings, onEdit, name, details);
+                ProfileCardContent cardContent = new ProfileCardContent(account, settings, onEdit, name, details);
                 $composer.f0(cardContent);
                 content = cardContent;
             }
@@ -318,7 +318,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new CardRecomposer(theme, settings, onEdit, $changed, 7);
+            restartScope.d = new CardRecomposer(account, settings, onEdit, $changed, 7);
         }
     }
 
@@ -2412,18 +2412,18 @@ public abstract class AssistantScreens {
         return result;
     }
 
-    public static final void AccountHeader(UserAccount theme, Composer $composer, int $changed) {
+    public static final void AccountHeader(UserAccount account, Composer $composer, int $changed) {
         $composer.W(575605108);
-        int $dirty = ($composer.f(theme) ? 4 : 2) | $changed;
+        int $dirty = ($composer.f(account) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             th colors = cq0.h(fk.f, $composer, 6);
-            gx0.c(pg1.b(cr0.a, 1.0F), null, colors, null, rememberComposableLambda(767374018, new ScreenContentLambda(theme, 4), $composer), $composer, 196614, 26);
+            gx0.c(pg1.b(cr0.a, 1.0F), null, colors, null, rememberComposableLambda(767374018, new ScreenContentLambda(account, 4), $composer), $composer, 196614, 26);
         } else {
             $composer.Q();
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new IndexedContent($changed, 13, theme);
+            restartScope.d = new IndexedContent($changed, 13, account);
         }
     }
 
@@ -2434,9 +2434,9 @@ public abstract class AssistantScreens {
         throw error;
     }
 
-    public static final void HomeScreen(UserAccount theme, Function1 onChange, Composer $composer, int $changed) {
+    public static final void HomeScreen(UserAccount account, Function1 navigate, Composer $composer, int $changed) {
         $composer.W(-1096735422);
-        int $dirty = ($composer.f(theme) ? 4 : 2) | $changed | ($composer.h(onChange) ? 32 : 16);
+        int $dirty = ($composer.f(account) ? 4 : 2) | $changed | ($composer.h(navigate) ? 32 : 16);
         int noChange = 0;
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             x00 fillWidth = pg1.b;
@@ -2445,7 +2445,7 @@ public abstract class AssistantScreens {
             int changed = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : noChange);
             Object content = $composer.K();
             if (changed != 0 || content == zm.a) {
-                content = new PairContent(17, theme, onChange);
+                content = new PairContent(17, account, navigate);
                 $composer.f0(content);
             }
             x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
@@ -2454,7 +2454,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda($changed, 15, theme, onChange);
+            restartScope.d = new ContentLambda($changed, 15, account, navigate);
         }
     }
 
@@ -2923,9 +2923,9 @@ public abstract class AssistantScreens {
         }
     }
 
-    public static final void MoreScreen(UserAccount theme, Function1 onChange, Function0 onAction, Composer $composer, int $changed) {
+    public static final void MoreScreen(UserAccount account, Function1 navigate, Function0 logout, Composer $composer, int $changed) {
         $composer.W(-1357658684);
-        int $dirty = $changed | ($composer.f(theme) ? 4 : 2) | ($composer.h(onChange) ? 32 : 16) | ($composer.h(onAction) ? 256 : 128);
+        int $dirty = $changed | ($composer.f(account) ? 4 : 2) | ($composer.h(navigate) ? 32 : 16) | ($composer.h(logout) ? 256 : 128);
         int noChange = 0;
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             x00 fillWidth = pg1.b;
@@ -2934,7 +2934,7 @@ public abstract class AssistantScreens {
             int changed = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : noChange);
             Object content = $composer.K();
             if (changed != 0 || content == zm.a) {
-                content = new TripleLambda(theme, onChange, onAction, 8);
+                content = new TripleLambda(account, navigate, logout, 8);
                 $composer.f0(content);
             }
             x60.d(24966, 490, null, spacing, null, null, (Function1) content, $composer, null, fillWidth, padding, false);
@@ -2943,7 +2943,7 @@ public abstract class AssistantScreens {
         }
         z61 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new CardRecomposer(theme, onChange, onAction, $changed, 6);
+            restartScope.d = new CardRecomposer(account, navigate, logout, $changed, 6);
         }
     }
 

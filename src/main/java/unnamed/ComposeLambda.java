@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function3 {
                     SessionHelperKt.C(ComposeKeys.y, composer, fr2);
                     AppSection page = state.page;
                     VoiceSettings settings = state.settings;
-                    boolean visibility = state.busy;
+                    boolean busy = state.busy;
                     UserAccount account = state.account;
                     // Each section remembers its own bound view model callbacks
                     switch (page.ordinal()) {
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function3 {
                                 obj8 = refreshRef;
                             }
                             Function1 devicesCb = (Function1) ((KFunction) obj8);
-                            AssistantScreens.DevicesScreen(devices, visibility, devicesCb, composer, 0);
+                            AssistantScreens.DevicesScreen(devices, busy, devicesCb, composer, 0);
                             composer.p(false);
                             break;
                         case 7:
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function3 {
                             break;
                         case 10:
                             composer.V(1732722197);
-                            AssistantScreens.AdminScreen(state.adminOverview, visibility, chatViewModel, composer, 0);
+                            AssistantScreens.AdminScreen(state.adminOverview, busy, chatViewModel, composer, 0);
                             composer.p(false);
                             break;
                         default:
@@ -320,8 +320,8 @@ public final class ComposeLambda implements Function3 {
                 int n4 = (Integer) obj3;
                 buttonScope.getClass();
                 if (composer2.N(n4 & 1, (n4 & 0x11) != 16)) {
-                    boolean visibility2 = state2.busy;
-                    if (visibility2) {
+                    boolean busy = state2.busy;
+                    if (busy) {
                         composer2.V(-2091698376);
                         Modifier fr3 = SizeModifiers.f(comp, 22.0f);
                         ProgressIndicators.a(fr3, 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
