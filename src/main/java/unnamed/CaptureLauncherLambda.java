@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
@@ -23,8 +24,8 @@ public final class CaptureLauncherLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-            notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         } else {
             consentLauncher.launch(manager.createScreenCaptureIntent());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -42,16 +43,16 @@ public final class PermissionCardContent implements Function1 {
                 return Unit.INSTANCE;
             }, composer, 0);
             AssistantScreens.SettingsToggleRow("Calls & Messaging", "Dial, text and find contacts when you ask.", settings.callsMessagingAccess, on -> {
-                if ((Boolean) on) contactsLauncher.launch("android.permission.READ_CONTACTS");
+                if ((Boolean) on) contactsLauncher.launch(Manifest.permission.READ_CONTACTS);
                 else onUpdate.invoke(new SettingsChange(23, false));
                 return Unit.INSTANCE;
             }, composer, 0);
             AssistantScreens.ActionButton("MICROPHONE", "Needed for realtime voice", "ALLOW", () -> {
-                permissionLauncher.launch("android.permission.RECORD_AUDIO");
+                permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
                 return Unit.INSTANCE;
             }, composer, 0);
             AssistantScreens.ActionButton("CAMERA", "Needed to photograph what you ask about", "ALLOW", () -> {
-                permissionLauncher.launch("android.permission.CAMERA");
+                permissionLauncher.launch(Manifest.permission.CAMERA);
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.Settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +26,11 @@ public final class ShortcutClickAction implements Function0 {
         Intent intent;
         switch (code) {
             case 0: intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER); break;
-            case 1: intent = new Intent("android.settings.SETTINGS"); break;
-            case 2: intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())); break;
+            case 1: intent = new Intent(Settings.ACTION_SETTINGS); break;
+            case 2: intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName())); break;
             case 3: intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CALCULATOR); break;
-            case 4: intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"); break;
-            default: intent = new Intent("android.media.action.STILL_IMAGE_CAMERA"); break;
+            case 4: intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS); break;
+            default: intent = new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA); break;
         }
         AssistantScreens.openAndroidScreen(context, intent, onError);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -19,8 +20,8 @@ public final class StartVoiceLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) controller.startRealtimeVoice();
-        else launcher.launch("android.permission.RECORD_AUDIO");
+        if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) controller.startRealtimeVoice();
+        else launcher.launch(Manifest.permission.RECORD_AUDIO);
         return kotlin.Unit.INSTANCE;
     }
 }
